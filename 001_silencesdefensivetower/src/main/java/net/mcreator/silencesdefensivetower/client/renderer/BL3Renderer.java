@@ -1,0 +1,36 @@
+package net.mcreator.silencesdefensivetower.client.renderer;
+
+import net.mcreator.silencesdefensivetower.client.model.Modelbl1t;
+import net.mcreator.silencesdefensivetower.entity.BL3Entity;
+import net.mcreator.silencesdefensivetower.procedures.ChangDouProcedure;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Uses Modelbl1t like BLRenderer but with the bl3t texture. That texture must fit Modelbl1t's
+ * layout.
+ */
+public class BL3Renderer extends MobRenderer<BL3Entity, Modelbl1t<BL3Entity>> {
+	public BL3Renderer(EntityRendererProvider.Context context) {
+		super(context, new Modelbl1t<>(context.m_174023_(Modelbl1t.LAYER_LOCATION)), 0.6f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(BL3Entity entity) {
+		return new ResourceLocation("silence_s_defense_tower:textures/entities/bl3t.png");
+	}
+
+	/**
+	 * The getter results below are discarded. Only ChangDouProcedure.execute decides the returned
+	 * boolean.
+	 */
+	@Override
+	protected boolean m_5936_(BL3Entity entity) {
+		entity.m_9236_();
+		entity.m_20185_();
+		entity.m_20186_();
+		entity.m_20189_();
+		return ChangDouProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.silencesdefensivetower.client.renderer;
+
+import net.mcreator.silencesdefensivetower.client.model.ModelSuant;
+import net.mcreator.silencesdefensivetower.entity.SuanEntity;
+import net.mcreator.silencesdefensivetower.procedures.ChangDouProcedure;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+
+/**
+ * Renderer for SuanEntity, drawn with the ModelSuant model and the shared suant texture.
+ */
+public class SuanRenderer extends MobRenderer<SuanEntity, ModelSuant<SuanEntity>> {
+	public SuanRenderer(EntityRendererProvider.Context context) {
+		// The last argument is the shadow radius in blocks; this type and its sibling Suan
+		// renderers all use 0.6.
+		super(context, new ModelSuant<SuanEntity>(context.m_174023_(ModelSuant.LAYER_LOCATION)), 0.6f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(SuanEntity entity) {
+		return new ResourceLocation("silence_s_defense_tower:textures/entities/suant.png");
+	}
+
+	/**
+	 * The answer to this per-entity check comes entirely from ChangDouProcedure, so editing that
+	 * procedure changes it for all callers.
+	 */
+	@Override
+	protected boolean m_5936_(SuanEntity entity) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		return ChangDouProcedure.execute(entity);
+	}
+}

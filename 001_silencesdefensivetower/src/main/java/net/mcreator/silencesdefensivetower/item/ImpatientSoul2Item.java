@@ -1,0 +1,14 @@
+package net.mcreator.silencesdefensivetower.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain item that stacks to 16, with uncommon rarity.
+ */
+public class ImpatientSoul2Item extends Item {
+    public ImpatientSoul2Item() {
+        // Stack size 16 with UNCOMMON rarity.
+        super(new Item.Properties().m_41487_(16).m_41497_(Rarity.UNCOMMON));
+    }
+}

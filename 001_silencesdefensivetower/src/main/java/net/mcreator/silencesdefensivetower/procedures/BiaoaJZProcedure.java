@@ -1,0 +1,96 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
+import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class BiaoaJZProcedure {
+	/**
+	 * Projectile hit handler for the same attack-mode rule; frost and explosive effects are
+	 * exclusive, with "dryIce" taking priority.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
+		if (entity == null || immediatesourceentity == null || sourceentity == null)
+			return;
+		if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entity.getPersistentData().getDouble("turretAttackMode2")) {
+			AJZ1Procedure.execute(world, x, y, z, entity, immediatesourceentity, sourceentity);
+			if (0 != sourceentity.getPersistentData().getDouble("dryIce")) {
+				// Reset so the freeze damage lands right after the hit from AJZ1Procedure.
+				entity.invulnerableTime = 0;
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)),
+						(float) ((sourceentity.getPersistentData().getDouble("dryIce") / 2) * (sourceentity.getPersistentData().getDouble("damage0"))));
+				if (entity instanceof LivingEntity livingEntity) {
+					if (!livingEntity.level().isClientSide()) {
+						// Amplifier is "dryIce" - 1 capped at 2, so "dryIce" 5 still gives level
+						// 2.
+						livingEntity.addEffect(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA, 200, (int) Math.min(2, sourceentity.getPersistentData().getDouble("dryIce") - 1), false, false));
+					}
+				}
+				if (entity instanceof LivingEntity livingEntity) {
+					if (!livingEntity.level().isClientSide()) {
+						// Slowness amplifier is not capped, unlike hypothermia above.
+						livingEntity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 80, (int) (sourceentity.getPersistentData().getDouble("dryIce") - 1)));
+					}
+				}
+				entity.clearFire();
+				entity.getPersistentData().putDouble("counter2", sourceentity.getPersistentData().getDouble("counter"));
+			} else if (sourceentity.getPersistentData().getBoolean("explosives")) {
+				// Half the hits explode; the explosion itself has power 0, so the damage comes
+				// only from the loop below.
+				if (Math.random() < 0.5) {
+					if (world instanceof Level _level && !_level.isClientSide())
+						_level.explode(null, x, y, z, 0, Level.ExplosionInteraction.NONE);
+					Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
+					// The search box reaches 1.75 blocks each way from the hit target, sorted
+					// nearest first.
+					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.75), e -> true).stream()
+							.sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
+					for (Entity entityiterator : _entfound) {
+						// The same attack-mode rule filters splash victims, so the shooter's
+						// allies are skipped.
+						if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+							entityiterator.invulnerableTime = 0;
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), (float) ((1.5) * (sourceentity.getPersistentData().getDouble("damage0"))));
+							if (0 != sourceentity.getPersistentData().getDouble("fire")) {
+								entityiterator.igniteForSeconds(15);
+							}
+							// The primary target is excluded here so its kill is counted once, by
+							// the check after this block.
+							if (!entityiterator.isAlive() && entity != entityiterator) {
+								{
+									SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
+									_vars.killnumber = _vars.killnumber + sourceentity.getPersistentData().getDouble("counter");
+									_vars.syncData(world);
+								}
+								Drop1Procedure.execute(world, sourceentity);
+							}
+						}
+					}
+				}
+			}
+			if (!entity.isAlive()) {
+				{
+					SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
+					_vars.killnumber = _vars.killnumber + sourceentity.getPersistentData().getDouble("counter");
+					_vars.syncData(world);
+				}
+				Drop1Procedure.execute(world, sourceentity);
+			}
+		}
+		// Removal happens whether or not the hit was allowed.
+		if (!immediatesourceentity.level().isClientSide())
+			immediatesourceentity.discard();
+	}
+}

@@ -1,0 +1,30 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Per-tick behaviour of a projectile: gravity is switched off, its age is counted in "time", and
+ * it sheds particles.
+ */
+public class Die1FeiFFFFProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		immediatesourceentity.m_20242_((true));
+		immediatesourceentity.getPersistentData().m_128347_("time", (1 + immediatesourceentity.getPersistentData().m_128459_("time")));
+		// At a "time" of 50 the projectile is discarded, on the server side only.
+		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 50) {
+			if (!immediatesourceentity.f_19853_.m_5776_())
+				immediatesourceentity.m_146870_();
+		}
+		if (Math.random() < 0.4) {
+			world.m_7106_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.DIELIZ_2.get()), x, (y + 0.1), z, Mth.m_216263_(RandomSource.m_216327_(), -0.01, 0.01),
+					Mth.m_216263_(RandomSource.m_216327_(), -0.01, 0.01), Mth.m_216263_(RandomSource.m_216327_(), -0.01, 0.01));
+		}
+	}
+}

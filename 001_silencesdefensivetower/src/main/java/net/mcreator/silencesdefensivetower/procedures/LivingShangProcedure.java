@@ -1,0 +1,16 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Removes the given entity on the server side only.
+ */
+public class LivingShangProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!entity.f_19853_.m_5776_())
+			entity.m_146870_();
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SWDJacidArrow0Procedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// DJacidArrowProcedure is handed to queueServerWork with delay 20. The mode values below
+		// are written during this call.
+		SilenceSDefenseTowerMod.queueServerWork(20, () -> {
+			DJacidArrowProcedure.execute(world, entity);
+		});
+		entity.getPersistentData().putDouble("turretAttackMode1", 2);
+		entity.getPersistentData().putDouble("turretAttackMode2", 1);
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Raises the TURRET_HEAL rule, where the thousands part is a ceiling and the last three digits
+ * hold hundredths per second.
+ */
+public class TechnologyHealDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
+
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// An unset rule of 0 is seeded with 200000, meaning a ceiling of 200 and a rate of 0.
+		if (0 == (world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL)) && world instanceof Level _level) {
+			((GameRules.IntegerValue) _level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEAL)).m_151489_(200000, _level.m_7654_());
+		}
+		if (world instanceof Level _level) {
+			((GameRules.IntegerValue) _level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEAL))
+					.m_151489_((int) Math.min((Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL) / 1000)) * 1001,
+							10 + world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL)), _level.m_7654_());
+		}
+		itemstack.m_41774_(1);
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(Component
+					.m_237113_(("Heal:"
+							+ new DecimalFormat("#.#")
+									.format((world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL)
+											- Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL) / 1000) * 1000) / 100)
+							+ "/s")),
+					(true));
+	}
+}

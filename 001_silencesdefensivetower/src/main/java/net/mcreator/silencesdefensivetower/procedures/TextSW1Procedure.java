@@ -1,0 +1,18 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Returns false for any item whose registry name contains "boots", otherwise true.
+ */
+public class TextSW1Procedure {
+
+	public static boolean execute(ItemStack itemstack) {
+		if (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString().contains("boots")) {
+			return false;
+		} else {
+			return true;
+		}
+	}
+}
