@@ -22,7 +22,13 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	/** Loads the mod on the given side, with its config files under gameDir/config. */
@@ -38,11 +44,22 @@ public class ModLoader {
 				continue;
 			(info.bus() == Mod.EventBusSubscriber.Bus.MOD ? context.getModEventBus() : MinecraftForge.EVENT_BUS).register(kotlinObject(subscriber));
 		}
+		post(context, new FMLConstructModEvent());
+		for (IForgeRegistry<?> registry : IForgeRegistry.all())
+			context.getModEventBus().post(new RegisterEvent(registry));
 		for (ModConfig config : context.getConfigs()) {
 			config.getSpec().load(gameDir.resolve("config").resolve(config.getFileName()));
 			context.getModEventBus().post(new ModConfigEvent.Loading(config));
 		}
+		post(context, new FMLCommonSetupEvent());
+		if (dist.isClient())
+			post(context, new FMLClientSetupEvent());
 		return context;
+	}
+
+	private static void post(FMLJavaModLoadingContext context, ParallelDispatchEvent event) {
+		context.getModEventBus().post(event);
+		event.runEnqueuedWork();
 	}
 
 	private static Object construct(Class<?> modClass, FMLJavaModLoadingContext context) {
