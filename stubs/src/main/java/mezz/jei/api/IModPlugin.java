@@ -2,6 +2,9 @@
 package mezz.jei.api;
 
 import mezz.jei.api.registration.IExtraIngredientRegistration;
+import mezz.jei.api.registration.IRecipeCatalystRegistration;
+import mezz.jei.api.registration.IRecipeCategoryRegistration;
+import mezz.jei.api.registration.IRecipeRegistration;
 import mezz.jei.api.registration.ISubtypeRegistration;
 import net.minecraft.resources.ResourceLocation;
 
@@ -12,5 +15,14 @@ public interface IModPlugin {
 	}
 
 	default void registerExtraIngredients(IExtraIngredientRegistration registration) {
+	}
+
+	default void registerCategories(IRecipeCategoryRegistration registration) {
+	}
+
+	default void registerRecipes(IRecipeRegistration registration) {
+	}
+
+	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
 	}
 }

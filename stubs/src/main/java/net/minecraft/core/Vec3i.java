@@ -22,6 +22,18 @@ public class Vec3i {
 		return z;
 	}
 
+	public int getX() {
+		return m_123341_();
+	}
+
+	public int getY() {
+		return m_123342_();
+	}
+
+	public int getZ() {
+		return m_123343_();
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;

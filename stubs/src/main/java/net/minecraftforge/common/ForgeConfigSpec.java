@@ -4,7 +4,10 @@ package net.minecraftforge.common;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -41,7 +44,21 @@ public class ForgeConfigSpec {
 
 	public static class Builder {
 		private final List<ConfigValue<?>> values = new ArrayList<>();
+		private final Deque<String> currentPath = new ArrayDeque<>();
 		private String comment;
+
+		/** Starts a section: the values defined until the matching pop go in it. */
+		public Builder push(String path) {
+			currentPath.addLast(path);
+			return this;
+		}
+
+		public Builder pop() {
+			if (currentPath.isEmpty())
+				throw new IllegalArgumentException("Attempted to pop off more elements than have been pushed");
+			currentPath.removeLast();
+			return this;
+		}
 
 		public Builder comment(String... comment) {
 			this.comment = String.join("\n", comment);
@@ -56,9 +73,21 @@ public class ForgeConfigSpec {
 			return add(new ConfigValue<>(path, defaultValue));
 		}
 
+		/** A list value; a list read from the file is kept only if every element passes the validator. */
+		public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
+			ConfigValue<List<? extends T>> value = new ConfigValue<>(path, defaultValue);
+			value.elementValidator = elementValidator;
+			return add(value);
+		}
+
 		private <V extends ConfigValue<?>> V add(V value) {
 			value.comment = comment;
 			comment = null;
+			if (!currentPath.isEmpty()) {
+				List<String> full = new ArrayList<>(currentPath);
+				full.addAll(value.path);
+				value.path = List.copyOf(full);
+			}
 			values.add(value);
 			return value;
 		}
@@ -69,8 +98,9 @@ public class ForgeConfigSpec {
 	}
 
 	public static class ConfigValue<T> implements Supplier<T> {
-		final List<String> path;
+		List<String> path;
 		final T defaultValue;
+		Predicate<Object> elementValidator;
 		String comment;
 		Object value;
 
@@ -89,6 +119,8 @@ public class ForgeConfigSpec {
 
 		/** The value read from the file as this value's type, or null where it can't be one. */
 		private Object convert(Object read) {
+			if (elementValidator != null)
+				return read instanceof List<?> list && list.stream().allMatch(elementValidator) ? List.copyOf(list) : null;
 			if (read == null || defaultValue.getClass().isInstance(read))
 				return read;
 			if (read instanceof Number n && defaultValue instanceof Double)

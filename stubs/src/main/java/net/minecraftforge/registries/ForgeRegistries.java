@@ -14,8 +14,10 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class ForgeRegistries {
+	public static final IForgeRegistry<Attribute> ATTRIBUTES = create("attribute");
 	public static final IForgeRegistry<Block> BLOCKS = create("block");
 	public static final IForgeRegistry<Fluid> FLUIDS = create("fluid");
 	public static final IForgeRegistry<Item> ITEMS = create("item");

@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	private T value;
+	private IForgeRegistry<T> registry;
 
 	RegistryObject(ResourceLocation id) {
 		this.id = id;
@@ -19,6 +20,8 @@ public class RegistryObject<T> implements Supplier<T> {
 
 	@Override
 	public T get() {
+		if (value == null && registry != null)
+			value = registry.getValue(id);
 		if (value == null)
 			throw new NullPointerException("Registry Object not present: " + id);
 		return value;
@@ -30,5 +33,12 @@ public class RegistryObject<T> implements Supplier<T> {
 
 	public boolean isPresent() {
 		return value != null;
+	}
+
+	/** An object for the entry of that name in the registry, filled from the registry once the entry is there. */
+	public static <T> RegistryObject<T> create(ResourceLocation name, IForgeRegistry<T> registry) {
+		RegistryObject<T> object = new RegistryObject<>(name);
+		object.registry = registry;
+		return object;
 	}
 }

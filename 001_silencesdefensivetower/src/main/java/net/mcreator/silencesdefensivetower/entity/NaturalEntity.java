@@ -52,7 +52,7 @@ public class NaturalEntity extends PathfinderMob implements RangedAttackMob {
 		f_21364_ = 0;
 		m_21557_(false);
 		m_21530_();
-		f_19793_ = 0;
+		this.m_274367_(0);
 		this.m_21441_(BlockPathTypes.WATER, 0);
 		// Swimming movement: drifts upward in water and steers pitch toward the target
 		this.f_21342_ = new MoveControl(this) {
@@ -196,7 +196,7 @@ public class NaturalEntity extends PathfinderMob implements RangedAttackMob {
 		super.m_6075_();
 		// The per-tick procedure runs after the base tick, so it sees this tick's updated
 		// position.
-		NaturalgenxinKProcedure.execute(this.f_19853_, m_20185_(), m_20186_(), m_20189_(), this);
+		NaturalgenxinKProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class SHunEntity extends PathfinderMob implements RangedAttackMob {
 		f_21364_ = 0;
 		m_21557_(false);
 		m_21530_();
-		f_19793_ = 0.6f;
+		this.m_274367_(0.6f);
 		this.m_21441_(BlockPathTypes.WATER, 0);
 		// Swimming movement: drifts upward in water and steers pitch toward the target
 		this.f_21342_ = new MoveControl(this) {
@@ -171,7 +171,7 @@ public class SHunEntity extends PathfinderMob implements RangedAttackMob {
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		// This procedure runs for every incoming hit, before any of the checks below, so it also
 		// fires for damage this entity then ignores.
-		DieShangProcedure.execute(this.f_19853_, m_20185_(), m_20186_(), m_20189_(), this, damagesource.m_7639_());
+		DieShangProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this, damagesource.m_7639_());
 		// Each listed source returns false before super, so no health loss or hurt handling
 		// follows.
 		if (damagesource.m_276093_(DamageTypes.f_268631_))
@@ -195,7 +195,7 @@ public class SHunEntity extends PathfinderMob implements RangedAttackMob {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		// The procedure runs after base death handling, using the position at the moment of death.
-		DCP2siProcedure.execute(this.f_19853_, m_20185_(), m_20186_(), m_20189_());
+		DCP2siProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 	}
 
 	@Override
@@ -203,13 +203,13 @@ public class SHunEntity extends PathfinderMob implements RangedAttackMob {
 		ItemStack itemstack = sourceentity.m_21120_(hand);
 		// The return value is fixed before super runs. Super's own result is discarded, so
 		// whatever super decides never reaches the caller.
-		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
+		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
 		double x = m_20185_();
 		double y = m_20186_();
 		double z = m_20189_();
 		Entity entity = this;
-		Level world = this.f_19853_;
+		Level world = this.m_9236_();
 		// The procedure runs on every interaction, whatever item is held and whatever super did.
 		// It receives the stack read before super ran.
 		SWDJdieProcedure.execute(world, x, y, z, entity, sourceentity, itemstack);
@@ -220,7 +220,7 @@ public class SHunEntity extends PathfinderMob implements RangedAttackMob {
 	public void m_6075_() {
 		super.m_6075_();
 		// The per-tick procedure runs after the base tick.
-		SHun1genxinKProcedure.execute(this.f_19853_, m_20185_(), m_20186_(), m_20189_(), this);
+		SHun1genxinKProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 	}
 
 	@Override

@@ -48,4 +48,10 @@ public class SilenceSDefenseTowerModGameRules {
     // 炮塔攻击范围 (默认 2400)
     public static final GameRules.Key<GameRules.IntegerValue> TURRET_RANGE =
             GameRules.m_46189_("turretRange", GameRules.Category.MOBS, GameRules.IntegerValue.m_46312_(2400));
+
+    public static final GameRules.Key<GameRules.BooleanValue> ACCIDENTAL_INJURY =
+            GameRules.m_46189_("accidentalInjury", GameRules.Category.MOBS, GameRules.BooleanValue.m_46250_(false));
+
+    public static final GameRules.Key<GameRules.IntegerValue> COST_OF_KILLS =
+            GameRules.m_46189_("costOfKills", GameRules.Category.MOBS, GameRules.IntegerValue.m_46312_(1));
 }

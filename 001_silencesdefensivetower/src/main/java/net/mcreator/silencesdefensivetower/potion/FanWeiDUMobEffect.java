@@ -1,11 +1,13 @@
 package net.mcreator.silencesdefensivetower.potion;
 
+import net.mcreator.silencesdefensivetower.procedures.FanWeiDUDangXiaoGuoJieShuProcedure;
 import net.mcreator.silencesdefensivetower.procedures.FanWeiDUHuoDongTickTiaoJianProcedure;
 import net.mcreator.silencesdefensivetower.procedures.FanWeiDUKaiShiProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class FanWeiDUMobEffect extends MobEffect {
 	public FanWeiDUMobEffect() {
@@ -35,7 +37,13 @@ public class FanWeiDUMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		FanWeiDUHuoDongTickTiaoJianProcedure.execute(entity.f_19853_, entity);
+		FanWeiDUHuoDongTickTiaoJianProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		FanWeiDUDangXiaoGuoJieShuProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	/**

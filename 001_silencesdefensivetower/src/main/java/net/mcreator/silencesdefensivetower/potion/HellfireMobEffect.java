@@ -26,7 +26,7 @@ public class HellfireMobEffect extends MobEffect {
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		// Runs on every tick the effect is active, because the tick check below always returns
 		// true.
-		HellfireZaiXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(entity.f_19853_, entity);
+		HellfireZaiXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	@Override

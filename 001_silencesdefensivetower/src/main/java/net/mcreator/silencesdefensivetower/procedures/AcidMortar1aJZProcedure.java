@@ -43,7 +43,7 @@ public class AcidMortar1aJZProcedure {
 		if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entity.getPersistentData().getDouble("turretAttackMode2")) {
 			// Clearing invulnerableTime lets this hit land even if the entity was damaged within
 			// its invulnerability window.
-			entity.invulnerableTime = 0;
+			entity.f_19802_ = 0;
 			entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268739_)),
 					(float) ((sourceentity.getPersistentData().getDouble("damage00") - 2) * sourceentity.getPersistentData().getDouble("damage0")));
 			sourceentity.getPersistentData().putDouble("standby", 0);

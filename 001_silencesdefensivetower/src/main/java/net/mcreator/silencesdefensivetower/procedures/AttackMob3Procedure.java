@@ -15,6 +15,6 @@ public class AttackMob3Procedure {
 			return false;
 		// The caller must ensure the entity is a Mob that has a target. Otherwise getType runs on
 		// null and throws.
-		return !((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("forge:fyt"))));
+		return !((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))));
 	}
 }

@@ -106,7 +106,7 @@ public class BJ1dzgenxinKProcedure {
 						// maximum.
 						if ((entityiterator instanceof LivingEntity _ent ? _ent.m_21223_() : -1) >= 0.5 * (entityiterator instanceof LivingEntity _ent ? _ent.m_21233_() : -1)) {
 							if (entityiterator instanceof LivingEntity _entity) {
-								if (!_entity.f_19853_.m_5776_())
+								if (!_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30, 1));
 							}
 						}

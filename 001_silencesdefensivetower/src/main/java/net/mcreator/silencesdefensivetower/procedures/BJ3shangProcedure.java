@@ -46,7 +46,7 @@ public class BJ3shangProcedure {
 							// cannot be reached, because the instanceof check has already passed.
 							_entity.m_21153_(2 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 						}
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 1));
 					}
 					eat2 = true;
@@ -59,7 +59,7 @@ public class BJ3shangProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							_entity.m_21153_(1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 						}
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 1));
 					}
 				}
@@ -77,7 +77,7 @@ public class BJ3shangProcedure {
 						if (entity instanceof LivingEntity _entity) {
 							_entity.m_21153_(1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 						}
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 1));
 					}
 				}

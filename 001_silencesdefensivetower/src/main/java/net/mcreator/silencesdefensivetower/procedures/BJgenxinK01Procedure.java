@@ -107,7 +107,7 @@ public class BJgenxinK01Procedure {
 						if (0 != entity.getPersistentData().getDouble("bSoul")) {
 							// Clearing invulnerableTime lets this hit land even if the entity was
 							// just damaged in the same tick.
-							entityiterator.invulnerableTime = 0;
+							entityiterator.f_19802_ = 0;
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268515_)),
 									(float) (1.5 * entity.getPersistentData().getDouble("damage0")));
 							// Each soul hit adds 1.5 health, plus "reclaim" times the victim's max
@@ -137,7 +137,7 @@ public class BJgenxinK01Procedure {
 							// entities may have died or moved by then, and x, y, z stay the
 							// turret's position from this call.
 							SilenceSDefenseTowerMod.queueServerWork(3, () -> {
-								entityiterator.invulnerableTime = 0;
+								entityiterator.f_19802_ = 0;
 								if (entity instanceof BJjnp1Entity) {
 									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268566_)),
 											(float) (Configuration1Configuration.TYRANT_CANNON_1_MELEE_DAMAGE.get() * entity.getPersistentData().getDouble("damage0")));
@@ -146,7 +146,7 @@ public class BJgenxinK01Procedure {
 											(float) (Configuration1Configuration.TYRANT_CANNON_2_MELEE_DAMAGE.get() * entity.getPersistentData().getDouble("damage0")));
 								}
 								if (0 != entity.getPersistentData().getDouble("lifeSteal")) {
-									entityiterator.invulnerableTime = 0;
+									entityiterator.f_19802_ = 0;
 									entityiterator.hurt(
 											new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268515_)),
 											(float) (entity.getPersistentData().getDouble("lifeSteal") * entity.getPersistentData().getDouble("damage0")));

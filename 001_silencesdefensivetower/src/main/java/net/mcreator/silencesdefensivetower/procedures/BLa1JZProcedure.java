@@ -158,7 +158,7 @@ public class BLa1JZProcedure {
 				if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 					// Clearing invulnerableTime lets this hit land even if the entity was just
 					// damaged, e.g. by the direct projectile hit.
-					entityiterator.invulnerableTime = 0;
+					entityiterator.f_19802_ = 0;
 					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)),
 							(float) sourceentity.getPersistentData().getDouble("expDamage"));
 					if (0.0 != sourceentity.getPersistentData().getDouble("fire")) {

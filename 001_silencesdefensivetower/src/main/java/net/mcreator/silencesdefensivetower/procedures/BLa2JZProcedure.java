@@ -84,7 +84,7 @@ public class BLa2JZProcedure {
 				if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 					// Reset invulnerability so back-to-back hits in the same tick still deal
 					// damage.
-					entityiterator.invulnerableTime = 0;
+					entityiterator.f_19802_ = 0;
 					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)),
 							(float) (0.5 * (sourceentity.getPersistentData().getDouble("expDamage"))));
 					if (0.0 != sourceentity.getPersistentData().getDouble("fire")) {

@@ -77,7 +77,7 @@ public class BLaJZFKProcedure {
 				// turretAttackMode1.
 				if (entity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 					// Cleared so every blast in a burst can hurt the same entity.
-					entityiterator.invulnerableTime = 0;
+					entityiterator.f_19802_ = 0;
 					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) entity.getPersistentData().getDouble("expDamage"));
 					if (0.0 != entity.getPersistentData().getDouble("fire")) {
 						entityiterator.setSecondsOnFire(15);

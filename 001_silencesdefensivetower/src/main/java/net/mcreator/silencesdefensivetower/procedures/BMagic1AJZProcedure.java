@@ -26,7 +26,7 @@ public class BMagic1AJZProcedure {
 		if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entity.getPersistentData().getDouble("turretAttackMode2")) {
 			// Clearing the invulnerability timer lets repeated hits in the same tick window all
 			// land.
-			entity.invulnerableTime = 0;
+			entity.f_19802_ = 0;
 			// Damage is "bloodMagic" times "damage0". For example, 2 and 5 give 10 magic damage.
 			entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC)),
 					(float) (sourceentity.getPersistentData().getDouble("bloodMagic") * sourceentity.getPersistentData().getDouble("damage0")));

@@ -43,7 +43,7 @@ public class BXJNP2a2JZProcedure {
 		double new_sector = 0;
 		double new_sector2 = 0;
 		if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entity.getPersistentData().getDouble("turretAttackMode2")) {
-			entity.invulnerableTime = 0;
+			entity.f_19802_ = 0;
 			// The projectile's own "damage0" is reset from the source on every hit. This keeps a
 			// boost from an earlier hit from carrying over.
 			immediatesourceentity.getPersistentData().putDouble("damage0", sourceentity.getPersistentData().getDouble("damage0"));
@@ -159,7 +159,7 @@ public class BXJNP2a2JZProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-					entityiterator.invulnerableTime = 0;
+					entityiterator.f_19802_ = 0;
 					// Tagged entities take explosion damage, 0.7 * "damage00" * the boosted
 					// "damage0", and lose the tag. All others take projectile damage,
 					// 0.7*(1+"dryIce"/2)*"damage0".

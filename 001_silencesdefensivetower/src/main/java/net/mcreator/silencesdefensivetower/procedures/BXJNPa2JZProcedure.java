@@ -85,10 +85,10 @@ public class BXJNPa2JZProcedure {
 					// The struck entity is never slowed here, so that depends on effects applied
 					// elsewhere.
 					if (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19597_)) == true)) {
-						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1));
 					} else {
-						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0));
 					}
 				}
@@ -102,12 +102,12 @@ public class BXJNPa2JZProcedure {
 			}
 		}
 		if (sourceentity.getPersistentData().m_128471_("gz")) {
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 		}
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

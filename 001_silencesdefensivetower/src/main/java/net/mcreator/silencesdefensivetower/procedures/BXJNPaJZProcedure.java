@@ -36,7 +36,7 @@ public class BXJNPaJZProcedure {
 		boolean tan = false;
 		// The struck entity is slowed before the area pass. As a result, the area pass at 391
 		// always finds it slowed on the server and gives the stronger slow.
-		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 		if (sourceentity.getPersistentData().m_128471_("Bouncy") == true) {
 			{
@@ -99,7 +99,7 @@ public class BXJNPaJZProcedure {
 		// Unlike the follow-up handler, gz adds only one effect here, because the slow was already
 		// applied at 328.
 		if (sourceentity.getPersistentData().m_128471_("gz")) {
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
 		}
 		{
@@ -110,10 +110,10 @@ public class BXJNPaJZProcedure {
 				if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), 1);
 					if (((entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(MobEffects.f_19597_)) == true)) {
-						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1));
 					} else {
-						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0));
 					}
 				}
@@ -126,7 +126,7 @@ public class BXJNPaJZProcedure {
 				SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.registries.Registries;
 
 public class BiaoaJZProcedure {
 	/**
@@ -28,14 +29,14 @@ public class BiaoaJZProcedure {
 			AJZ1Procedure.execute(world, x, y, z, entity, immediatesourceentity, sourceentity);
 			if (0 != sourceentity.getPersistentData().getDouble("dryIce")) {
 				// Reset so the freeze damage lands right after the hit from AJZ1Procedure.
-				entity.invulnerableTime = 0;
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)),
+				entity.f_19802_ = 0;
+				entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.FREEZE)),
 						(float) ((sourceentity.getPersistentData().getDouble("dryIce") / 2) * (sourceentity.getPersistentData().getDouble("damage0"))));
 				if (entity instanceof LivingEntity livingEntity) {
 					if (!livingEntity.level().isClientSide()) {
 						// Amplifier is "dryIce" - 1 capped at 2, so "dryIce" 5 still gives level
 						// 2.
-						livingEntity.addEffect(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA, 200, (int) Math.min(2, sourceentity.getPersistentData().getDouble("dryIce") - 1), false, false));
+						livingEntity.addEffect(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA.get(), 200, (int) Math.min(2, sourceentity.getPersistentData().getDouble("dryIce") - 1), false, false));
 					}
 				}
 				if (entity instanceof LivingEntity livingEntity) {
@@ -61,10 +62,10 @@ public class BiaoaJZProcedure {
 						// The same attack-mode rule filters splash victims, so the shooter's
 						// allies are skipped.
 						if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-							entityiterator.invulnerableTime = 0;
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), (float) ((1.5) * (sourceentity.getPersistentData().getDouble("damage0"))));
+							entityiterator.f_19802_ = 0;
+							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) ((1.5) * (sourceentity.getPersistentData().getDouble("damage0"))));
 							if (0 != sourceentity.getPersistentData().getDouble("fire")) {
-								entityiterator.igniteForSeconds(15);
+								entityiterator.setSecondsOnFire(15);
 							}
 							// The primary target is excluded here so its kill is counted once, by
 							// the check after this block.

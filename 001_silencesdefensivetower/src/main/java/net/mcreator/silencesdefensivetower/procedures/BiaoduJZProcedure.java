@@ -15,6 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.registries.Registries;
 
 public class BiaoduJZProcedure {
 	/**
@@ -29,19 +30,19 @@ public class BiaoduJZProcedure {
 			if (entity instanceof LivingEntity livingEntity) {
 				if (!livingEntity.level().isClientSide()) {
 					// 30 tick acid effect at amplifier 0 on every allowed hit.
-					livingEntity.addEffect(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.ACID_ETCHING, 30, 0));
+					livingEntity.addEffect(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.ACID_ETCHING.get(), 30, 0));
 				}
 			}
 			// Stored on the target before any damage that may kill it.
 			entity.getPersistentData().putDouble("counter2", sourceentity.getPersistentData().getDouble("counter"));
 			if (0 != sourceentity.getPersistentData().getDouble("dryIce")) {
-				entity.invulnerableTime = 0;
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)),
+				entity.f_19802_ = 0;
+				entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.FREEZE)),
 						(float) ((sourceentity.getPersistentData().getDouble("dryIce") / 2) * (sourceentity.getPersistentData().getDouble("damage0"))));
 				if (entity instanceof LivingEntity livingEntity) {
 					if (!livingEntity.level().isClientSide()) {
 						// "dryIce" - 1 capped at 2 sets the hypothermia level.
-						livingEntity.addEffect(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA, 200, (int) Math.min(2, sourceentity.getPersistentData().getDouble("dryIce") - 1), false, false));
+						livingEntity.addEffect(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA.get(), 200, (int) Math.min(2, sourceentity.getPersistentData().getDouble("dryIce") - 1), false, false));
 					}
 				}
 				if (entity instanceof LivingEntity livingEntity) {
@@ -62,8 +63,8 @@ public class BiaoduJZProcedure {
 							.sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-							entityiterator.invulnerableTime = 0;
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), (float) ((1.5) * (sourceentity.getPersistentData().getDouble("damage0"))));
+							entityiterator.f_19802_ = 0;
+							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) ((1.5) * (sourceentity.getPersistentData().getDouble("damage0"))));
 							// Skip the primary target; its death is counted after this block.
 							if (!entityiterator.isAlive() && entity != entityiterator) {
 								{

@@ -20,7 +20,7 @@ public class BiaogenxinK01Procedure {
 		// Dj1Procedure runs once per turret, guarded by "prop".
 		if (!(entity.getPersistentData().getBoolean("prop"))) {
 			entity.getPersistentData().putBoolean("prop", (true));
-			Dj1Procedure.execute(world, entity);
+			Dj1Procedure.execute(world, x, y, z, entity);
 		}
 		// Game rule is floored to thousands then divided by 100; e.g. 100000 gives 1, plus
 		// "speed", times 1 + "speed3", minus 1.

@@ -14,7 +14,7 @@ public class CounterYouJianProcedure {
 			return;
 		// The message is sent only from the server side; the true flag shows it in the action bar
 		// rather than in chat.
-		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Kills:" + new DecimalFormat("###").format((SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber))), true);
 	}
 }

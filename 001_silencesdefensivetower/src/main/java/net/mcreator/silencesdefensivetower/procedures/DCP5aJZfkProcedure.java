@@ -92,7 +92,7 @@ public class DCP5aJZfkProcedure {
 				if (entity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 					// Resetting invulnerableTime before hurt lets repeated hits within the same
 					// tick window all land.
-					entityiterator.invulnerableTime = 0;
+					entityiterator.f_19802_ = 0;
 					entityiterator
 							.hurt(
 									new DamageSource(

@@ -89,7 +89,7 @@ public class DCP5genxinKProcedure {
 			}
 			// Removal happens only on the server side. The checks below still run this tick on the
 			// same entity object.
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		// "em1" is a one-shot trigger. It is cleared before anything else, so a single request
@@ -119,7 +119,7 @@ public class DCP5genxinKProcedure {
 					// branch already requires a LivingEntity.
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_(3 + (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1));
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, (int) 4));
 					// Only use up the item while more than one point of durability is left
 					if (em0.m_41776_() - em0.m_41773_() > 1) {
@@ -177,7 +177,7 @@ public class DCP5genxinKProcedure {
 					}.getItemStack((int) (1), (entity)));
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_(3 + (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1));
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, (int) 4));
 					if (em0.m_41776_() - em0.m_41773_() > 1) {
 						{
@@ -233,7 +233,7 @@ public class DCP5genxinKProcedure {
 					// Unlike slot 1, the duration here adds the effect's remaining time. For
 					// example, 20 ticks left plus 30 gives 50, so stacking maintenance extends the
 					// effect.
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_,
 								(30 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)
 										? _livEnt.m_21124_(MobEffects.f_19605_).m_19557_()
@@ -287,7 +287,7 @@ public class DCP5genxinKProcedure {
 					}.getItemStack((int) (2), (entity)));
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_(3 + (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1));
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_,
 								(50 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)
 										? _livEnt.m_21124_(MobEffects.f_19605_).m_19557_()
@@ -351,7 +351,7 @@ public class DCP5genxinKProcedure {
 				// stays set in persistent data.
 				if (!entity.getPersistentData().m_128471_("DJ")) {
 					entity.getPersistentData().m_128379_("DJ", true);
-					DJdianProcedure.execute(entity);
+					DJdianProcedure.execute(world, x, y, z, entity);
 				}
 				if (world instanceof ServerLevel projectileLevel) {
 					// The projectile is created with damage 0, knockback 1 and no gravity. Any

@@ -38,7 +38,7 @@ public class Dcp5jzswgenxinK2Procedure {
 		SilenceSDefenseTowerMod.queueServerWork(3, () -> {
 			// Discarding only on the server side keeps the client from removing a copy the server
 			// still tracks.
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		});
 	}

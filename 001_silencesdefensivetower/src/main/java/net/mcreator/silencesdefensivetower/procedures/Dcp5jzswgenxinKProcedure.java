@@ -45,7 +45,7 @@ public class Dcp5jzswgenxinKProcedure {
 		}
 		// Queued once after the loop, so the caller is discarded even when no entity was found.
 		SilenceSDefenseTowerMod.queueServerWork(3, () -> {
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		});
 	}

@@ -19,7 +19,7 @@ public class Die1FeiFFFFProcedure {
 		immediatesourceentity.getPersistentData().m_128347_("time", (1 + immediatesourceentity.getPersistentData().m_128459_("time")));
 		// At a "time" of 50 the projectile is discarded, on the server side only.
 		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 50) {
-			if (!immediatesourceentity.f_19853_.m_5776_())
+			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		}
 		if (Math.random() < 0.4) {

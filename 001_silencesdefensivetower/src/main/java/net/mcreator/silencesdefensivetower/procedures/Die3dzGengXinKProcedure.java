@@ -114,7 +114,7 @@ public class Die3dzGengXinKProcedure {
 					if ((entityiterator.getPersistentData().getBoolean("arr"))
 							&& (((entityiterator instanceof LivingEntity _livEnt) ? _livEnt.getHealth() : -1) >= 0.5
 									* ((entityiterator instanceof LivingEntity _livEnt) ? _livEnt.getMaxHealth() : -1))) {
-						if (entityiterator instanceof LivingEntity _entity && !_entity.level.isClientSide())
+						if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, (int) 30, (int) (1)));
 					}
 				}

@@ -80,7 +80,7 @@ public class Die3genxinKProcedure {
 			}
 			// Discard only on the server; the drops above are spawned before the entity is
 			// removed, so they are not lost with it.
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		// The whole firing cycle runs only while the tower is a Mob with a live target; otherwise
@@ -97,7 +97,7 @@ public class Die3genxinKProcedure {
 				// The "DJ" flag makes DJdieProcedure run only once per entity, on the first shot.
 				if (!entity.getPersistentData().m_128471_("DJ")) {
 					entity.getPersistentData().m_128379_("DJ", true);
-					DJdieProcedure.execute(entity);
+					DJdieProcedure.execute(world, x, y, z, entity);
 				}
 				// Only one of these modes applies per shot, checked in this order: "pact" and
 				// "Csoul" cost the tower 2 health per shot.

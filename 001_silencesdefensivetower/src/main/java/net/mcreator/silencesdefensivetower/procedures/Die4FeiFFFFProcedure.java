@@ -20,7 +20,7 @@ public class Die4FeiFFFFProcedure {
 		immediatesourceentity.getPersistentData().m_128347_("time", (1 + immediatesourceentity.getPersistentData().m_128459_("time")));
 		// Counted from the stored "time" value, so the lifetime survives a save and reload.
 		if (immediatesourceentity.getPersistentData().m_128459_("time") >= 50) {
-			if (!immediatesourceentity.f_19853_.m_5776_())
+			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		}
 		if (Math.random() < 0.2) {

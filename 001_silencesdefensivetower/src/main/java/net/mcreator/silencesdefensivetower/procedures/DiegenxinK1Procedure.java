@@ -29,7 +29,7 @@ public class DiegenxinK1Procedure {
 		// The "prop" flag makes DJdieProcedure run only once per entity, on the first call.
 		if (!entity.getPersistentData().m_128471_("prop")) {
 			entity.getPersistentData().m_128379_("prop", true);
-			DJdieProcedure.execute(world, entity);
+			DJdieProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 		// A nonzero "autotomy" value hurts the entity by that amount each call. ZiJjnpEntity is
 		// exempt.

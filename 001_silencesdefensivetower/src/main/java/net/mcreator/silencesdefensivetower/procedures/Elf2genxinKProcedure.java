@@ -70,7 +70,7 @@ public class Elf2genxinKProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			// Discard only on the server; doing it on the client would desync the entity.
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		// Firing logic runs only while this mob has a target; without one the counters do not
@@ -171,7 +171,7 @@ public class Elf2genxinKProcedure {
 										_entity.m_6710_(_livEnt);
 									entityiterator.getPersistentData().m_128347_("num", num2);
 								} else {
-									if (!entityiterator.f_19853_.m_5776_())
+									if (!entityiterator.m_9236_().m_5776_())
 										entityiterator.m_146870_();
 								}
 							}
@@ -197,7 +197,7 @@ public class Elf2genxinKProcedure {
 										_entity.m_6710_(_livEnt);
 									entityiterator.getPersistentData().m_128347_("num", num2);
 								} else {
-									if (!entityiterator.f_19853_.m_5776_())
+									if (!entityiterator.m_9236_().m_5776_())
 										entityiterator.m_146870_();
 								}
 							}

@@ -34,7 +34,7 @@ public class ElfaFFFFProcedure {
 				}
 				immediatesourceentity.getPersistentData().m_128347_("time2", (1 + (immediatesourceentity.getPersistentData().m_128459_("time2"))));
 				if ((immediatesourceentity.getPersistentData().m_128459_("time2")) >= 8) {
-					if (!immediatesourceentity.f_19853_.m_5776_())
+					if (!immediatesourceentity.m_9236_().m_5776_())
 						immediatesourceentity.m_146870_();
 				}
 			}

@@ -32,7 +32,7 @@ public class FanDu1Procedure {
 			if ((entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta"))))) {
 				if (entityiterator instanceof LivingEntity _entity) {
 					// Acid etching for 60 ticks, or 3 seconds, at amplifier 0, the lowest level.
-					if (!_entity.f_19853_.m_5776_())
+					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((SilenceSDefenseTowerModMobEffects.ACID_ETCHING.get()), (int) 60, (int) 0));
 				}
 				// Turns the mob against the shooter, but only when the shooter is a living entity.
@@ -60,7 +60,7 @@ public class FanDu1Procedure {
 			}
 		}
 		// Removed after the loop, so one projectile affects every target in range.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

@@ -32,7 +32,7 @@ public class FanDu3Procedure {
 				if (entityiterator instanceof LivingEntity _entity) {
 					// The amplifier is 2 plus the shooter's "level", truncated to an int; a level
 					// of 1.7 gives 3, and a missing key reads as 0, giving 2.
-					if (!_entity.f_19853_.m_5776_())
+					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((SilenceSDefenseTowerModMobEffects.ACID_ETCHING.get()), (int) 60, (int) (2 + sourceentity.getPersistentData().m_128459_("level"))));
 				}
 				// Turns the mob against the shooter, but only when the shooter is a living entity.
@@ -59,7 +59,7 @@ public class FanDu3Procedure {
 			}
 		}
 		// Discarded only on the server, after every target has been processed.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

@@ -12,7 +12,7 @@ public class Firework1genxinK01Procedure {
 		// The "prop" flag makes DJfireworkProcedure run only once per turret.
 		if (!entity.getPersistentData().getBoolean("prop")) {
 			entity.getPersistentData().putBoolean("prop", true);
-			DJfireworkProcedure.execute(world, entity);
+			DJfireworkProcedure.execute(world, x, y, z, entity);
 		}
 		// Game rule values are divided by 1000 (integer division), floored, then divided by 100. A
 		// rule of 150000 gives 150/100 = 1.5, and any value below 1000 gives 0.

@@ -47,7 +47,7 @@ public class HolySaFFFFProcedure {
 			immediatesourceentity.getPersistentData().m_128347_("time2", 1 + (immediatesourceentity.getPersistentData().m_128459_("time2")));
 			// "time2" counts steps; 20 steps means about 60 calls before removal on the server.
 			if (immediatesourceentity.getPersistentData().m_128459_("time2") >= 20) {
-				if (!immediatesourceentity.f_19853_.m_5776_())
+				if (!immediatesourceentity.m_9236_().m_5776_())
 					immediatesourceentity.m_146870_();
 			}
 		}

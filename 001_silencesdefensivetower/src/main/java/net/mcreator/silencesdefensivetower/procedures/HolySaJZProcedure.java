@@ -32,7 +32,7 @@ public class HolySaJZProcedure {
 			}
 			// Every hit sets the amplifier to the current amplifier plus one (0 when the effect is
 			// absent) and sets the duration to 15 ticks, so repeated hits stack the level.
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.HOLY_SBOOM.get(), 15, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SilenceSDefenseTowerModMobEffects.HOLY_SBOOM.get()) : false))
 						? ((entity instanceof LivingEntity _entGetEff ? _entGetEff.m_21124_(SilenceSDefenseTowerModMobEffects.HOLY_SBOOM.get()) : null).m_19564_())
 						: 0) + 1));
@@ -41,7 +41,7 @@ public class HolySaJZProcedure {
 		if (sourceentity.getPersistentData().m_128471_("xp"))
 			entity.getPersistentData().m_128379_("xp", true);
 		// The projectile is removed after a single hit, on the server only.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

@@ -54,7 +54,7 @@ public class HurricaneA1JZProcedure {
 		if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entity.getPersistentData().getDouble("turretAttackMode2")) {
 			// Resetting invulnerableTime lets rapid successive hits land instead of being absorbed
 			// by the post-hurt immunity window.
-			entity.invulnerableTime = 0;
+			entity.f_19802_ = 0;
 			sourceentity.getPersistentData().putDouble("standby", 0);
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
@@ -180,7 +180,7 @@ public class HurricaneA1JZProcedure {
 						// The struck entity itself is inside the blast box and also takes
 						// explosion damage here.
 						if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-							entityiterator.invulnerableTime = 0;
+							entityiterator.f_19802_ = 0;
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)),
 									(float) sourceentity.getPersistentData().getDouble("expDamage"));
 							if (!(0 == sourceentity.getPersistentData().getDouble("fire"))) {

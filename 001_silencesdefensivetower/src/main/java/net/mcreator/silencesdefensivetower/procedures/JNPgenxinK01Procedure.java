@@ -17,7 +17,7 @@ public class JNPgenxinK01Procedure {
 		// entity.
 		if (!entity.getPersistentData().getBoolean("prop")) {
 			entity.getPersistentData().putBoolean("prop", true);
-			Dj1Procedure.execute(world, entity);
+			Dj1Procedure.execute(world, x, y, z, entity);
 		}
 		// speed0 = (floor(rule/1000)/100 + speed) × (1 + speed3) − 1. For example, a rule of
 		// 100000 with speed 0 and speed3 0 gives 0, which is the base rate.

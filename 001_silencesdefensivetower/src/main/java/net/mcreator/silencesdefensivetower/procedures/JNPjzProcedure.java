@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 import net.mcreator.silencesdefensivetower.entity.JNPa2Entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
@@ -25,6 +24,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageTypes;
 
 public class JNPjzProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
@@ -80,8 +81,8 @@ public class JNPjzProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) 3);
+					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 3);
 						// A splash kill counts toward killnumber only when the shooter carries the
 						// xp flag.
 						if (!entityiterator.m_6084_() && sourceentity.getPersistentData().m_128471_("xp")) {
@@ -95,16 +96,16 @@ public class JNPjzProcedure {
 				if (!_level.m_5776_()) {
 					// A zero-power explosion with no block interaction gives the blast effect
 					// without extra damage or terrain loss.
-					_level.m_46511_(null, x, y, z, (float) 0, Explosion.BlockInteraction.NONE);
+					_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.NONE);
 				}
 			}
 		} else if (sourceentity.getPersistentData().m_128471_("fire")) {
 			entity.m_20254_(15);
 		}
 		if (sourceentity.getPersistentData().m_128471_("gz")) {
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 		}
 		// The struck entity is counted separately, so one hit can add several to killnumber when
@@ -114,7 +115,7 @@ public class JNPjzProcedure {
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 		}
 		// The projectile is removed on the server after any hit so it cannot hit again.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

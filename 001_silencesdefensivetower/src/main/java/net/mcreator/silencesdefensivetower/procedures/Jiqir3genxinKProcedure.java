@@ -47,7 +47,7 @@ public class Jiqir3genxinKProcedure {
 			// "time2" counts cycles even without a target, so the lifetime is about 19 × 40 = 760
 			// ticks.
 			if (entity.getPersistentData().m_128459_("time2") > 18) {
-				if (!entity.f_19853_.m_5776_())
+				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			}
 		}

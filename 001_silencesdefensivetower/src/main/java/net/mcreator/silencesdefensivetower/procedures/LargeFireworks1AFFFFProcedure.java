@@ -38,7 +38,7 @@ public class LargeFireworks1AFFFFProcedure {
 			immediatesourceentity.getPersistentData().m_128347_("time", 0);
 			immediatesourceentity.getPersistentData().m_128347_("time2", (immediatesourceentity.getPersistentData().m_128459_("time2") + 1));
 			if (immediatesourceentity.getPersistentData().m_128459_("time2") >= 8) {
-				if (!immediatesourceentity.f_19853_.m_5776_())
+				if (!immediatesourceentity.m_9236_().m_5776_())
 					immediatesourceentity.m_146870_();
 			}
 		}

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -19,6 +18,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageTypes;
 
 /**
  * Impact handler that damages monsters or entities tagged forge:dta within 1.75 blocks of the
@@ -39,14 +40,14 @@ public class LargeFireworks1AJZProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
+				if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
 					// Reset to 0 before each hit, ahead of the damage call.
 					entityiterator.f_19802_ = 0;
-					entityiterator.m_6469_(DamageSource.f_19318_, (float) sum);
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) sum);
 					if (sourceentity.getPersistentData().m_128471_("fracture")) {
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 					} else if (sourceentity.getPersistentData().m_128471_("fire")) {
 						entityiterator.m_20254_((int) 15);
@@ -64,10 +65,10 @@ public class LargeFireworks1AJZProcedure {
 				}
 			}
 		}
-		// Zero power with BlockInteraction.NONE.
+		// Zero power with ExplosionInteraction.NONE.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_46511_(null, x, y, z, (float) 0, Explosion.BlockInteraction.NONE);
-		if (!immediatesourceentity.f_19853_.m_5776_())
+			_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.NONE);
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

@@ -10,7 +10,7 @@ public class LivingShangProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.f_19853_.m_5776_())
+		if (!entity.m_9236_().m_5776_())
 			entity.m_146870_();
 	}
 }

@@ -21,7 +21,7 @@ public class NianaJZProcedure {
 		if ((entity instanceof Monster) || entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
 			// Each hit raises the sticky bomb amplifier by one over the current level and sets its
 			// duration to 15 ticks; e.g. amplifier 2 becomes 3.
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get(), 15, ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get())) ? _livEnt.m_21124_((MobEffect) SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()).m_19564_() : 0) + 1));
 		}
 		// Passes the shooter's "xp" flag on to the entity that was hit.
@@ -29,7 +29,7 @@ public class NianaJZProcedure {
 			entity.getPersistentData().m_128379_("xp", true);
 		}
 		// The projectile is removed only on the server side.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

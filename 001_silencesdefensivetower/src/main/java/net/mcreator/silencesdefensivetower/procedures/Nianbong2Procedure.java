@@ -43,7 +43,7 @@ public class Nianbong2Procedure {
 		}
 		// Drops happen only if this burst killed the entity.
 		if (!entity.m_6084_()) {
-			DropNianProcedure.execute(world, entity);
+			DropNianProcedure.execute(world, x, y, z, entity);
 		}
 		entity.getPersistentData().m_128347_("nian", 0);
 	}

@@ -83,7 +83,7 @@ public class NiangenxinKProcedure {
 			}
 			// Removal happens only on the server side; a client copy would otherwise be discarded
 			// out of sync.
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		// Nothing counts down or fires unless the tower, as a Mob, currently has a target.
@@ -97,7 +97,7 @@ public class NiangenxinKProcedure {
 				// The DJ flag makes DJdieProcedure run only once per tower, on its first volley.
 				if ((entity.getPersistentData().m_128471_("DJ") == false)) {
 					entity.getPersistentData().m_128379_("DJ", true);
-					DJdieProcedure.execute(entity);
+					DJdieProcedure.execute(world, x, y, z, entity);
 				}
 				// The soul modes are exclusive and checked in this order: Csoul costs 2 damage per
 				// volley, and the later modes only apply when the earlier flags are false.

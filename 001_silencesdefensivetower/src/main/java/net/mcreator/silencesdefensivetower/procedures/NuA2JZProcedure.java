@@ -74,13 +74,13 @@ public class NuA2JZProcedure {
 		}
 		// With gz set, the hit applies two 100 tick effects; the second has amplifier 1.
 		if ((sourceentity.getPersistentData().m_128471_("gz") == true)) {
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 		}
 		// The projectile is always consumed by the hit, on the server side only.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 import net.mcreator.silencesdefensivetower.entity.NuA2Entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
@@ -25,6 +24,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageTypes;
 
 public class NuAJZProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
@@ -78,8 +79,8 @@ public class NuAJZProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) 2);
+					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
 						// A splash kill adds to killnumber only when the shooter has the xp flag.
 						if (!entityiterator.m_6084_() && sourceentity.getPersistentData().m_128471_("xp")) {
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + 1;
@@ -91,7 +92,7 @@ public class NuAJZProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The explosion has zero power and no block interaction, so it is visual only.
-					_level.m_46511_(null, x, y, z, (float) 0, Explosion.BlockInteraction.NONE);
+					_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.NONE);
 				}
 			}
 		} else if (sourceentity.getPersistentData().m_128471_("fire")) {
@@ -100,9 +101,9 @@ public class NuAJZProcedure {
 		// The gz effects are added on top of any Bouncy, Bomb or fire effect, with both lasting
 		// 100 ticks.
 		if (sourceentity.getPersistentData().m_128471_("gz")) {
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 		}
 		// The primary target's kill is counted in addition to any kills from the splash.
@@ -111,7 +112,7 @@ public class NuAJZProcedure {
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 		}
 		// The projectile is discarded on the server once it has hit.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

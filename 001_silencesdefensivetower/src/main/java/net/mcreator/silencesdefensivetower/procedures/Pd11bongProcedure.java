@@ -51,7 +51,7 @@ public class Pd11bongProcedure {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (2 * (1 + (sourceentity.getPersistentData().m_128459_("damageX")))));
 						// The effect goes on the hit entity, not on each monster in range, so it
 						// is reapplied once for every monster found.
-						if (sourceentity.getPersistentData().m_128471_("gz") && entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (sourceentity.getPersistentData().m_128471_("gz") && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
 						// Each monster that this hit leaves dead adds one to the shared kill
 						// counter that recipes spend.
@@ -102,7 +102,7 @@ public class Pd11bongProcedure {
 						// Bomb hits a slightly wider box (2.25) for 3.2 × (1 + damageX), for
 						// example 4.16 at damageX 0.3.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (3.2 * (1 + (sourceentity.getPersistentData().m_128459_("damageX")))));
-						if (sourceentity.getPersistentData().m_128471_("gz") && entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (sourceentity.getPersistentData().m_128471_("gz") && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
 						if (!entityiterator.m_6084_() && sourceentity.getPersistentData().m_128471_("xp")) {
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + 1;
@@ -123,7 +123,7 @@ public class Pd11bongProcedure {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (2 * (1 + (sourceentity.getPersistentData().m_128459_("damageX")))));
 					if (sourceentity.getPersistentData().m_128471_("fire"))
 						entityiterator.m_20254_(15);
-					if (sourceentity.getPersistentData().m_128471_("gz") && entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (sourceentity.getPersistentData().m_128471_("gz") && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
 					// Any dead entity in range counts, not only monsters.
 					if (!entityiterator.m_6084_()) {
@@ -152,7 +152,7 @@ public class Pd11bongProcedure {
 			}
 		}
 		// The projectile is removed on the server on every path, after the branch effects.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

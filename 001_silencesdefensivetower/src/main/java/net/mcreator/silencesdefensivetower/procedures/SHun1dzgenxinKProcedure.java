@@ -116,7 +116,7 @@ public class SHun1dzgenxinKProcedure {
 				// set, has at least 66% of its max health and is not on the client side.
 				if ((entityiterator.getPersistentData().m_128471_("arr"))
 						&& (((entityiterator instanceof LivingEntity _livingEntity6 ? _livingEntity6.m_21223_() : -1) >= ((entityiterator instanceof LivingEntity _livingEntity7 ? _livingEntity7.m_21233_() : -1) * 0.66))
-								&& !(entityiterator instanceof LivingEntity && ((LivingEntity) entityiterator).f_19853_.m_5776_()))) {
+								&& !(entityiterator instanceof LivingEntity && ((LivingEntity) entityiterator).m_9236_().m_5776_()))) {
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30, 1));
 				}

@@ -76,7 +76,7 @@ public class SHun1genxinKProcedure {
 			}
 			// Removal happens after the three copies are spawned, so the capability reads above
 			// still see the full inventory.
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		// The "attack" flag blocks further strikes until the queued task below clears it.
@@ -85,7 +85,7 @@ public class SHun1genxinKProcedure {
 			// "DJ" makes DJdieProcedure run at most once per entity, on its first attack.
 			if (!entity.getPersistentData().m_128471_("DJ")) {
 				entity.getPersistentData().m_128379_("DJ", (true));
-				DJdieProcedure.execute(entity);
+				DJdieProcedure.execute(world, x, y, z, entity);
 			}
 			// Lowers "speedd" by 9 only while the resulting speedd + speed2 - 9 stays at or above
 			// -30, so the cooldown is never shortened past that floor.

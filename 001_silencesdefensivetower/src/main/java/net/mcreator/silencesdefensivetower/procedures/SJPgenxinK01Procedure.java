@@ -11,9 +11,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandler;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class SJPgenxinK01Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -26,7 +26,7 @@ public class SJPgenxinK01Procedure {
 		// keeps the flag.
 		if (!entity.getPersistentData().getBoolean("prop")) {
 			entity.getPersistentData().putBoolean("prop", true);
-			DJdianProcedure.execute(world, entity);
+			DJdianProcedure.execute(world, x, y, z, entity);
 		}
 		// Reset every call so battery bonuses are recomputed, not accumulated. Each usable battery
 		// adds 0.6, at most 1.2.
@@ -43,20 +43,20 @@ public class SJPgenxinK01Procedure {
 			// back with setStackInSlot.
 			if (SilenceSDefenseTowerModItems.BATTERY_1.get() == new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable modh)
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable modh)
 						return modh.getStackInSlot(sltid).copy();
 					return ItemStack.EMPTY;
 				}
 			}.getItemStack(1, ((Entity) entity)).getItem() || SilenceSDefenseTowerModItems.BATTERY_2.get() == new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable modh)
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable modh)
 						return modh.getStackInSlot(sltid).copy();
 					return ItemStack.EMPTY;
 				}
 			}.getItemStack(1, ((Entity) entity)).getItem()) {
 				em0 = new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
-						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable modh)
+						if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable modh)
 							return modh.getStackInSlot(sltid).copy();
 						return ItemStack.EMPTY;
 					}
@@ -65,9 +65,11 @@ public class SJPgenxinK01Procedure {
 				// drains; damage 98 gives no drain and no bonus.
 				if (2 < em0.getMaxDamage() - em0.getDamageValue()) {
 					if (world instanceof ServerLevel _level)
-						em0.hurtAndBreak((int) num1, _level, null, stackProvider -> {
-						});
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable modh) {
+						if (em0.hurt((int) num1, _level.getRandom(), null)) {
+							em0.shrink(1);
+							em0.setDamageValue(0);
+						}
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable modh) {
 						ItemStack _setstack = em0.copy();
 						// The written-back slot always holds a single battery, whatever the copied
 						// count was.
@@ -79,7 +81,7 @@ public class SJPgenxinK01Procedure {
 			}
 			em0 = new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable modh)
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable modh)
 						return modh.getStackInSlot(sltid).copy();
 					return ItemStack.EMPTY;
 				}
@@ -88,9 +90,11 @@ public class SJPgenxinK01Procedure {
 			if (SilenceSDefenseTowerModItems.BATTERY_1.get() == em0.getItem() || SilenceSDefenseTowerModItems.BATTERY_2.get() == em0.getItem()) {
 				if (2 < em0.getMaxDamage() - em0.getDamageValue()) {
 					if (world instanceof ServerLevel _level)
-						em0.hurtAndBreak((int) num1, _level, null, stackProvider -> {
-						});
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable modh) {
+						if (em0.hurt((int) num1, _level.getRandom(), null)) {
+							em0.shrink(1);
+							em0.setDamageValue(0);
+						}
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable modh) {
 						ItemStack _setstack = em0.copy();
 						_setstack.setCount(1);
 						modh.setStackInSlot(2, _setstack);
@@ -99,14 +103,14 @@ public class SJPgenxinK01Procedure {
 				}
 			} else if (SilenceSDefenseTowerModItems.BATTERY_1.get() == new Object() {
 				public ItemStack getItemStack(int sltid, ItemStack itemStack) {
-					IItemHandler _ih = ((ItemStack) itemStack).getCapability(Capabilities.ItemHandler.ITEM, null);
+					IItemHandler _ih = ((ItemStack) itemStack).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 					if (_ih == null)
 						return ItemStack.EMPTY;
 					return _ih.getStackInSlot(sltid).copy();
 				}
 			}.getItemStack(0, em0).getItem() || SilenceSDefenseTowerModItems.BATTERY_2.get() == new Object() {
 				public ItemStack getItemStack(int sltid, ItemStack itemStack) {
-					IItemHandler _ih = ((ItemStack) itemStack).getCapability(Capabilities.ItemHandler.ITEM, null);
+					IItemHandler _ih = ((ItemStack) itemStack).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 					if (_ih == null)
 						return ItemStack.EMPTY;
 					return _ih.getStackInSlot(sltid).copy();
@@ -114,7 +118,7 @@ public class SJPgenxinK01Procedure {
 			}.getItemStack(0, em0).getItem()) {
 				em1 = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack itemStack) {
-						IItemHandler _ih = ((ItemStack) itemStack).getCapability(Capabilities.ItemHandler.ITEM, null);
+						IItemHandler _ih = ((ItemStack) itemStack).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 						if (_ih == null)
 							return ItemStack.EMPTY;
 						return _ih.getStackInSlot(sltid).copy();
@@ -124,17 +128,19 @@ public class SJPgenxinK01Procedure {
 				// container is copied into slot 2. Reversing the order would drop the drain.
 				if (2 < em1.getMaxDamage() - em1.getDamageValue()) {
 					if (world instanceof ServerLevel _level)
-						em1.hurtAndBreak((int) num1, _level, null, stackProvider -> {
-						});
+						if (em1.hurt((int) num1, _level.getRandom(), null)) {
+							em1.shrink(1);
+							em1.setDamageValue(0);
+						}
 					{
 						ItemStack _ist = em0;
-						if (_ist.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable capSlot) {
+						if (_ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable capSlot) {
 							ItemStack _setstack = em1.copy();
 							_setstack.setCount(1);
 							capSlot.setStackInSlot(0, _setstack);
 						}
 					}
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable modh) {
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable modh) {
 						ItemStack _setstack = em0.copy();
 						_setstack.setCount(1);
 						modh.setStackInSlot(2, _setstack);

@@ -53,7 +53,7 @@ public class SJPjzswgenxinKProcedure {
 		// Removal waits 3 ticks so that the delayed flashes queued above run first; it happens
 		// only on the server.
 		SilenceSDefenseTowerMod.queueServerWork(3, () -> {
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		});
 	}

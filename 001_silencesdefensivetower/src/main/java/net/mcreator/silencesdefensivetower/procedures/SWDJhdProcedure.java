@@ -193,17 +193,17 @@ public class SWDJhdProcedure {
 					});
 				// The block entity's slots 0-2 are emptied while the block still stands. Once the
 				// block is replaced, this position no longer yields that block entity.
-				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) instanceof BlockEntity _ent)
+				if ((Object) world.m_7702_(BlockPos.m_274561_(x, y, z)) instanceof BlockEntity _ent)
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerBlkSetSlot)
 							_modHandlerBlkSetSlot.setStackInSlot((int) (0), ItemStack.f_41583_);
 					});
-				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) instanceof BlockEntity _ent)
+				if ((Object) world.m_7702_(BlockPos.m_274561_(x, y, z)) instanceof BlockEntity _ent)
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerBlkSetSlot)
 							_modHandlerBlkSetSlot.setStackInSlot((int) (1), ItemStack.f_41583_);
 					});
-				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) instanceof BlockEntity _ent)
+				if ((Object) world.m_7702_(BlockPos.m_274561_(x, y, z)) instanceof BlockEntity _ent)
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerBlkSetSlot)
 							_modHandlerBlkSetSlot.setStackInSlot((int) (2), ItemStack.f_41583_);
@@ -251,7 +251,7 @@ public class SWDJhdProcedure {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) >= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - 1)) {
 				// Only slot 0 of the block entity is emptied here, before the block at the same
 				// position is replaced.
-				if (world.m_7702_(BlockPos.m_274561_(x, y, z)) instanceof BlockEntity _ent)
+				if ((Object) world.m_7702_(BlockPos.m_274561_(x, y, z)) instanceof BlockEntity _ent)
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						ItemStack _setstack = ItemStack.f_41583_.m_41777_();
 						_setstack.m_41764_(1);

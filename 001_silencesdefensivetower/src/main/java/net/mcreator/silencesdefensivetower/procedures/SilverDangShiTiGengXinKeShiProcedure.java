@@ -18,11 +18,11 @@ public class SilverDangShiTiGengXinKeShiProcedure {
 			Entity entityToKill = entity;
 			// The command needs a server, so it only runs on the server side with a server
 			// present.
-			if (!entityToKill.f_19853_.m_5776_() && entityToKill.m_20194_() != null)
+			if (!entityToKill.m_9236_().m_5776_() && entityToKill.m_20194_() != null)
 				entityToKill.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, entityToKill.m_20182_(), entityToKill.m_20155_(),
-								entityToKill.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entityToKill.m_7755_().getString(), entityToKill.m_5446_(),
-								entityToKill.f_19853_.m_7654_(), entityToKill),
+								entityToKill.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entityToKill.m_7755_().getString(), entityToKill.m_5446_(),
+								entityToKill.m_9236_().m_7654_(), entityToKill),
 						"kill");
 		}
 	}

@@ -46,7 +46,7 @@ public class SpellbookAJZProcedure {
 		if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entity.getPersistentData().getDouble("turretAttackMode2")) {
 			// Clearing the invulnerability ticks keeps the hurt call below from being ignored
 			// after a recent hit.
-			entity.invulnerableTime = 0;
+			entity.f_19802_ = 0;
 			item1 = (new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);

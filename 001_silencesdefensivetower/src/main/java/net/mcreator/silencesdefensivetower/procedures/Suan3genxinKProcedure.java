@@ -60,7 +60,7 @@ public class Suan3genxinKProcedure {
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		// This branch runs only for a Mob that has a target; other entities never fire.
@@ -75,7 +75,7 @@ public class Suan3genxinKProcedure {
 			// target.
 			if (!entity.getPersistentData().m_128471_("DJ")) {
 				entity.getPersistentData().m_128379_("DJ", (boolean) (true));
-				DJsuanProcedure.execute(entity);
+				DJsuanProcedure.execute(world, x, y, z, entity);
 			}
 			if (world instanceof Level _level) {
 				// The server plays the sound for nearby players, while a client plays it locally;

@@ -61,7 +61,7 @@ public class SuangenxinKProcedure {
 			}
 			// Discarding happens only on the server side. Nothing returns after the discard, so
 			// the targeting code below still runs this tick.
-			if (!entity.f_19853_.m_5776_())
+			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
 		if ((entity instanceof Mob _entGetTarget1 ? _entGetTarget1.m_5448_() : null) != null) {
@@ -76,7 +76,7 @@ public class SuangenxinKProcedure {
 				// The "DJ" flag makes DJsuanProcedure run only once per entity, on its first shot.
 				if (!entity.getPersistentData().m_128471_("DJ")) {
 					entity.getPersistentData().m_128379_("DJ", true);
-					DJsuanProcedure.execute(entity);
+					DJsuanProcedure.execute(world, x, y, z, entity);
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

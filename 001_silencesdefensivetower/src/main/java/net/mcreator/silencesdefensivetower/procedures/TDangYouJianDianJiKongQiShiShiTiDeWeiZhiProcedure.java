@@ -15,7 +15,7 @@ public class TDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		if (entity == null)
 			return;
 		// Reapplies the effect one amplifier level higher than the current one
-		if (entity instanceof LivingEntity _entity && !entity.f_19853_.m_5776_())
+		if (entity instanceof LivingEntity _entity && !entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 1200, (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19594_) ? _livEnt.m_21124_(MobEffects.f_19594_).m_19564_() : 0) + 1));
 	}
 }

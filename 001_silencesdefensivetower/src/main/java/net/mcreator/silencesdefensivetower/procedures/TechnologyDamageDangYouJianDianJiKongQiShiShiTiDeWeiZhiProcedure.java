@@ -35,7 +35,7 @@ public class TechnologyDamageDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		}
 		// One item is used even when the rule is already at its ceiling.
 		itemstack.m_41774_(1);
-		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(("Damage:" + new DecimalFormat("###")
 					.format(Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE) / 1000)) + "%")), (true));
 	}

@@ -30,7 +30,7 @@ public class TechnologyHealthDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 							1 + world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH)), _level.m_7654_());
 		}
 		itemstack.m_41774_(1);
-		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(("Health:+"
 					+ new DecimalFormat("##")
 							.format((4 * ((world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH)

@@ -32,7 +32,7 @@ public class TechnologySpeedDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 									world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED) + 3000),
 							_level.m_7654_());
 		}
-		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(("Attack Speed:" + new DecimalFormat("###")
 					.format(Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED) / 1000)) + "%")), (true));
 		itemstack.m_41774_(1);

@@ -22,7 +22,7 @@ public class ViolentWitheringZaiXiaoGuoChiXuShiMeiKeFaShengProcedure {
 			// to 0.
 			entity.getPersistentData().putDouble("violentWithering", 0);
 			// Clears hurt immunity so this hit is not absorbed by a recent one.
-			entity.invulnerableTime = 0;
+			entity.f_19802_ = 0;
 			xx1 = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get()))
 					? _livEnt.getEffect(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING.get()).getAmplifier()
 					: 0;

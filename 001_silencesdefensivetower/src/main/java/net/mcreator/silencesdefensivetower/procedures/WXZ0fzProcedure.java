@@ -57,7 +57,7 @@ public class WXZ0fzProcedure {
 					// On the server the game mode is read directly from the player.
 					if (_ent instanceof ServerPlayer _serverPlayer) {
 						return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-					} else if (_ent.f_19853_.m_5776_() && _ent instanceof Player _player) {
+					} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
 						return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
 								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 					}

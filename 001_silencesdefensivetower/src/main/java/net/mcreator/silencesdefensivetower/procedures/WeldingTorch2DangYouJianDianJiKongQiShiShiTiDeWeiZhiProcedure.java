@@ -63,7 +63,7 @@ public class WeldingTorch2DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayer _serverPlayer) {
 						return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-					} else if (_ent.f_19853_.m_5776_() && _ent instanceof Player _player) {
+					} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
 						return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
 								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 					}
@@ -87,7 +87,7 @@ public class WeldingTorch2DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) (Math.round((numberSynthesis - number) * (damagemax / healthsynthesis))));
 		}
 		// The status line is sent from the server only, so it does not show twice.
-		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(new DecimalFormat("##.##").format(itemstack.m_41776_() - itemstack.m_41773_()) + "/"
 					+ new DecimalFormat("##.##").format(itemstack.m_41776_())), true);
 		if (entity instanceof LivingEntity _entity)

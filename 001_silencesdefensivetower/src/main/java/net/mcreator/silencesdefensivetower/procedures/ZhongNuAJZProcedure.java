@@ -8,7 +8,6 @@ import net.mcreator.silencesdefensivetower.entity.ZhongNuA2Entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
@@ -24,6 +23,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageTypes;
 
 /**
  * Handles a bolt hitting an entity. Its special effect comes from flags stored in the shooter's
@@ -36,7 +37,7 @@ public class ZhongNuAJZProcedure {
 			return;
 		boolean bouncy1 = false;
 		// Monsters and entities tagged forge:dta receive the base hit.
-		if (entity instanceof Monster || entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
+		if (entity instanceof Monster || entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
 			AJZ1Procedure.execute(world, x, y, z, entity, immediatesourceentity, sourceentity);
 		}
 		if (0 != sourceentity.getPersistentData().m_128459_("dryIce")) {
@@ -82,17 +83,17 @@ public class ZhongNuAJZProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
+					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
 						// Clears the invulnerability timer so that a target hit only moments
 						// before still takes the splash damage.
 						entityiterator.f_19802_ = 0;
 						// Splash damage is 6 times the shooter's stored "damage0" value.
-						entityiterator.m_6469_(DamageSource.f_19318_, (float) (6 * sourceentity.getPersistentData().m_128459_("damage0")));
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (6 * sourceentity.getPersistentData().m_128459_("damage0")));
 						if (0 != sourceentity.getPersistentData().m_128459_("fire")) {
 							entityiterator.m_20254_(15);
 							// A fire level above 1 also applies incineration for 300 ticks at
 							// amplifier fire/2. For example, fire 5 gives amplifier 2.
-							if (1 < sourceentity.getPersistentData().m_128459_("fire") && entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							if (1 < sourceentity.getPersistentData().m_128459_("fire") && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.INCINERATION.get(), 300, (int) (sourceentity.getPersistentData().m_128459_("fire") / 2), false, false));
 						}
 						// Kills of the hit entity are skipped here because they are counted below,
@@ -108,7 +109,7 @@ public class ZhongNuAJZProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 0, Explosion.BlockInteraction.NONE);
+					_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.NONE);
 			}
 		}
 		// Adds the shooter's "counter" value to the shared kill count and syncs it to clients.
@@ -119,7 +120,7 @@ public class ZhongNuAJZProcedure {
 			Drop1Procedure.execute(world, sourceentity);
 		}
 		// Removes the projectile that hit, on the server only.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

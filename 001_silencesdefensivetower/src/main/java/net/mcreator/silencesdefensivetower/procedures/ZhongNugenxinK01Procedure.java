@@ -20,7 +20,7 @@ public class ZhongNugenxinK01Procedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().putBoolean("prop", true);
 			}
-			Dj1Procedure.execute(world, entity);
+			Dj1Procedure.execute(world, x, y, z, entity);
 		}
 		{
 			Entity _ent = entity;

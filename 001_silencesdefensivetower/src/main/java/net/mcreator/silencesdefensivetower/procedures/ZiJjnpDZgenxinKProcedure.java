@@ -98,7 +98,7 @@ public class ZiJjnpDZgenxinKProcedure {
 						// half of its max health.
 						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= 0.5
 								* (entityiterator instanceof LivingEntity _livEntA ? _livEntA.m_21233_() : -1)) {
-							if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30, 1));
 						}
 					}

@@ -49,7 +49,7 @@ public class ZijNuaJZProcedure {
 			// Replaces the hit entity's motion with a fixed downward push of 0.3 per tick rather
 			// than adding to it.
 			entity.m_20256_(new Vec3(0, -0.3, 0));
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 5));
 			{
 				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
@@ -98,7 +98,7 @@ public class ZijNuaJZProcedure {
 							entityiterator.getPersistentData().m_128347_("num", 1 + entityiterator.getPersistentData().m_128459_("num"));
 							// On the third hit the amethyst is replaced by a ZiJ2 entity
 							if (3 == entityiterator.getPersistentData().m_128459_("num")) {
-								if (!entityiterator.f_19853_.m_5776_())
+								if (!entityiterator.m_9236_().m_5776_())
 									entityiterator.m_146870_();
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = new ZiJ2Entity(SilenceSDefenseTowerModEntities.ZI_J_2.get(), _level);
@@ -125,7 +125,7 @@ public class ZijNuaJZProcedure {
 						if (entityiterator instanceof ZiJ2Entity) {
 							if (entityiterator instanceof Mob _entity && sourceentity instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
-							if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 2, 1));
 							entity.getPersistentData().m_128347_("ZiJA", Math.random());
 							entityiterator.getPersistentData().m_128347_("ZiJA", entity.getPersistentData().m_128459_("ZiJA"));
@@ -141,7 +141,7 @@ public class ZijNuaJZProcedure {
 		}
 		// The projectile or direct source is always removed on the server side, whether or not the
 		// target qualified.
-		if (!immediatesourceentity.f_19853_.m_5776_())
+		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}
 }

@@ -29,6 +29,7 @@ import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 
 public class ModLoader {
 	/** Loads the mod on the given side, with its config files under gameDir/config. */
@@ -54,6 +55,7 @@ public class ModLoader {
 		post(context, new FMLCommonSetupEvent());
 		if (dist.isClient())
 			post(context, new FMLClientSetupEvent());
+		context.getModEventBus().post(new EntityAttributeCreationEvent());
 		return context;
 	}
 

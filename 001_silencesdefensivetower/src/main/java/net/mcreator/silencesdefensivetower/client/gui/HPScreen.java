@@ -1,11 +1,11 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
 import net.mcreator.silencesdefensivetower.world.inventory.HPMenu;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -37,24 +37,23 @@ public class HPScreen extends AbstractContainerScreen<HPMenu> {
     private static final ResourceLocation texture = new ResourceLocation("silence_s_defense_tower:textures/screens/hp.png");
 
     @Override
-    public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
         // Background first, then the container, then tooltips, so each layer is drawn over the one
         // before.
-        this.m_7333_(ms);
-        super.m_86412_(ms, mouseX, mouseY, partialTicks);
-        this.m_7025_(ms, mouseX, mouseY);
+        this.m_280273_(guiGraphics);
+        super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+        this.m_280072_(guiGraphics, mouseX, mouseY);
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-        RenderSystem.m_157429_(1, 1, 1, 1);
-        RenderSystem.m_69478_();
-        RenderSystem.m_69453_();
-        RenderSystem.m_157456_(0, texture);
+    protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+        RenderSystem.setShaderColor(1, 1, 1, 1);
+        RenderSystem.enableBlend();
+        RenderSystem.defaultBlendFunc();
         // The source size equals the drawn size, so the whole texture is drawn once at a 1:1
         // scale.
-        this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-        RenderSystem.m_69461_();
+        guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+        RenderSystem.disableBlend();
     }
 
     @Override
@@ -75,7 +74,7 @@ public class HPScreen extends AbstractContainerScreen<HPMenu> {
     }
 
     @Override
-    protected void m_7027_(PoseStack poseStack, int g, int b) {
+    protected void m_280003_(GuiGraphics guiGraphics, int g, int b) {
     }
 
     @Override

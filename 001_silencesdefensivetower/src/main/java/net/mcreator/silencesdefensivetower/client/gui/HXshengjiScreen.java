@@ -1,7 +1,6 @@
 package net.mcreator.silencesdefensivetower.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
@@ -11,6 +10,7 @@ import net.mcreator.silencesdefensivetower.procedures.BOXProcedure;
 import net.mcreator.silencesdefensivetower.procedures.HXshengjiZhiShuZhiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.KillnumGUIProcedure;
 import net.mcreator.silencesdefensivetower.world.inventory.HXshengjiMenu;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -44,26 +44,23 @@ public class HXshengjiScreen extends AbstractContainerScreen<HXshengjiMenu> {
 	private static final ResourceLocation texture = new ResourceLocation("silence_s_defense_tower:textures/screens/h_xshengji.png");
 
 	@Override
-	public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		this.m_7333_(ms);
-		super.m_86412_(ms, mouseX, mouseY, partialTicks);
-		this.m_7025_(ms, mouseX, mouseY);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.m_157429_(1, 1, 1, 1);
-		RenderSystem.m_69478_();
-		RenderSystem.m_69453_();
-		RenderSystem.m_157456_(0, texture);
-		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		RenderSystem.m_157456_(0, new ResourceLocation("silence_s_defense_tower:textures/screens/xp1.png"));
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		// 16x16 icon at offset (93,27); the 64x16 texture drawn below it at (68,41) is a separate
 		// image, so the two can be changed independently.
-		this.m_93133_(ms, this.f_97735_ + 93, this.f_97736_ + 27, 0, 0, 16, 16, 16, 16);
-		RenderSystem.m_157456_(0, new ResourceLocation("silence_s_defense_tower:textures/screens/jt.png"));
-		this.m_93133_(ms, this.f_97735_ + 68, this.f_97736_ + 41, 0, 0, 64, 16, 64, 16);
-		RenderSystem.m_69461_();
+		guiGraphics.m_280163_(new ResourceLocation("silence_s_defense_tower:textures/screens/xp1.png"), this.f_97735_ + 93, this.f_97736_ + 27, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("silence_s_defense_tower:textures/screens/jt.png"), this.f_97735_ + 68, this.f_97736_ + 41, 0, 0, 64, 16, 64, 16);
+		RenderSystem.disableBlend();
 	}
 
 	@Override
@@ -84,13 +81,13 @@ public class HXshengjiScreen extends AbstractContainerScreen<HXshengjiMenu> {
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int g, int b) {
+	protected void m_280003_(GuiGraphics guiGraphics, int g, int b) {
 		// Text positions are relative to the panel and are recomputed every frame; the second
 		// value is shown only while BOXProcedure returns true, 12 pixels to the right of the
 		// first.
-		this.f_96547_.m_92883_(poseStack, (KillnumGUIProcedure.execute(world, x, y, z)), 117, 24, -12829636);
+		guiGraphics.m_280056_(this.f_96547_, (KillnumGUIProcedure.execute(world, x, y, z)), 117, 24, -12829636, false);
 		if (BOXProcedure.execute())
-			this.f_96547_.m_92883_(poseStack, (HXshengjiZhiShuZhiProcedure.execute(world, x, y, z)), 129, 24, -3407872);
+			guiGraphics.m_280056_(this.f_96547_, (HXshengjiZhiShuZhiProcedure.execute(world, x, y, z)), 129, 24, -3407872, false);
 	}
 
 	@Override

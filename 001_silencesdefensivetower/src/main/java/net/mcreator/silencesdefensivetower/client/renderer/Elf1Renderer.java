@@ -26,7 +26,7 @@ public class Elf1Renderer extends MobRenderer<Elf1Entity, ModelNu3t<Elf1Entity>>
 	@Override
 	protected boolean m_5936_(Elf1Entity _ent) {
 		Entity entity = _ent;
-		Level world = entity.f_19853_;
+		Level world = entity.m_9236_();
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();

@@ -25,7 +25,7 @@ public class Elf2Renderer extends MobRenderer<Elf2Entity, ModelNu3t<Elf2Entity>>
 	@Override
 	protected boolean m_5936_(Elf2Entity _ent) {
 		Entity entity = _ent;
-		Level world = entity.f_19853_;
+		Level world = entity.m_9236_();
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();

@@ -36,7 +36,7 @@ public class QZSDtzwRenderer extends HumanoidMobRenderer<QZSDtzwEntity, Humanoid
 	@Override
 	protected boolean m_5936_(QZSDtzwEntity _ent) {
 		Entity entity=_ent;
-		Level world = entity.f_19853_;
+		Level world = entity.m_9236_();
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();

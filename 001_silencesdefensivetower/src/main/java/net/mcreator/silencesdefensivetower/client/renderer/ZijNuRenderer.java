@@ -26,7 +26,7 @@ public class ZijNuRenderer extends MobRenderer<ZijNuEntity, ModelNu3t<ZijNuEntit
 	@Override
 	protected boolean m_5936_(ZijNuEntity _ent) {
 		Entity entity = _ent;
-		Level world = entity.f_19853_;
+		Level world = entity.m_9236_();
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
 		double z = entity.m_20189_();

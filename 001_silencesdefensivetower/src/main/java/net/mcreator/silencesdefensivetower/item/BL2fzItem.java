@@ -1,0 +1,35 @@
+package net.mcreator.silencesdefensivetower.item;
+
+import java.util.List;
+import net.mcreator.silencesdefensivetower.procedures.BL2textProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * The item form of a tower (registered as "sentry_gun_level2_p"): it stores the tower's health as
+ * its durability when the tower is picked up, and a damaged item gives a damaged tower. No
+ * procedure places this tower from the item, so using it does nothing of its own.
+ */
+public class BL2fzItem extends Item {
+	public BL2fzItem() {
+		// Welding torches read a turret's health as round(durability / 1000) plus the health
+		// technology, so 20000 stands for a base health of 20; a damageable item does not stack.
+		// Level 2 shows as uncommon.
+		super(new Item.Properties().m_41503_(20000).m_41497_(Rarity.UNCOMMON));
+	}
+
+	/**
+	 * Adds the text of BL2textProcedure under the name, one tooltip line for each line of that
+	 * text.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		for (String line : BL2textProcedure.execute().split("\n"))
+			list.add(Component.m_237113_(line));
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.silencesdefensivetower.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A tower part or material (registered as "nether_wart_sauce") that stacks to 16, with common
+ * rarity.
+ */
+public class Chuf3Item extends Item {
+	public Chuf3Item() {
+		// Stack size 16, as the other parts.
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,30 @@
+package net.mcreator.silencesdefensivetower.item;
+
+import net.mcreator.silencesdefensivetower.procedures.CounterYouJianProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * An item used by right-clicking (registered as "counter_2").
+ */
+public class Counter2Item extends Item {
+	public Counter2Item() {
+		// Stack size 16.
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.UNCOMMON));
+	}
+
+	/**
+	 * Right-clicking runs CounterYouJianProcedure at the player's position.
+	 */
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		CounterYouJianProcedure.execute(world, entity);
+		return ar;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.silencesdefensivetower.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A damageable part (registered as "energized_enclosure_01") whose durability is spent by the
+ * towers.
+ */
+public class EnergizedEnclosure01Item extends Item {
+	public EnergizedEnclosure01Item() {
+		// Sits in slot 1 of the first energized enclosure, whose tower display reads its
+		// durability. A damageable item does not stack.
+		super(new Item.Properties().m_41503_(250).m_41497_(Rarity.UNCOMMON));
+	}
+}

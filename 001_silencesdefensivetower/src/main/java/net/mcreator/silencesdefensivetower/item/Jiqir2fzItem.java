@@ -1,0 +1,47 @@
+package net.mcreator.silencesdefensivetower.item;
+
+import java.util.List;
+import net.mcreator.silencesdefensivetower.procedures.Jiqir2fzFZProcedure;
+import net.mcreator.silencesdefensivetower.procedures.JiqirBLtextProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+/**
+ * The item form of a tower (registered as "bomb_robot_factory_p"): it stores the tower's health as
+ * its durability when the tower is picked up, and a damaged item gives a damaged tower.
+ */
+public class Jiqir2fzItem extends Item {
+	public Jiqir2fzItem() {
+		// Welding torches read a turret's health as round(durability / 1000) plus the health
+		// technology, so 20000 stands for a base health of 20; a damageable item does not stack.
+		super(new Item.Properties().m_41503_(20000).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Using the item on a block runs Jiqir2fzFZProcedure with the clicked block, the clicked
+	 * face, the player and the stack in hand.
+	 */
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		Jiqir2fzFZProcedure.execute();
+		return InteractionResult.SUCCESS;
+	}
+
+	/**
+	 * Adds the text of JiqirBLtextProcedure under the name, one tooltip line for each line of
+	 * that text.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		for (String line : JiqirBLtextProcedure.execute().split("\n"))
+			list.add(Component.m_237113_(line));
+	}
+}

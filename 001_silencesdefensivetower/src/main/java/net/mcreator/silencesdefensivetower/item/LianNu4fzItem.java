@@ -1,0 +1,35 @@
+package net.mcreator.silencesdefensivetower.item;
+
+import java.util.List;
+import net.mcreator.silencesdefensivetower.procedures.Nu4textProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * The item form of a tower (registered as "crossbow_turret_leavl4_p"): it stores the tower's health
+ * as its durability when the tower is picked up, and a damaged item gives a damaged tower. No
+ * procedure places this tower from the item, so using it does nothing of its own.
+ */
+public class LianNu4fzItem extends Item {
+	public LianNu4fzItem() {
+		// Welding torches read a turret's health as round(durability / 1000) plus the health
+		// technology, so 20000 stands for a base health of 20; a damageable item does not stack.
+		// Level 4 shows as epic.
+		super(new Item.Properties().m_41503_(20000).m_41497_(Rarity.EPIC));
+	}
+
+	/**
+	 * Adds the text of Nu4textProcedure under the name, one tooltip line for each line of that
+	 * text.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		for (String line : Nu4textProcedure.execute().split("\n"))
+			list.add(Component.m_237113_(line));
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.silencesdefensivetower.item;
+
+import java.util.List;
+import net.mcreator.silencesdefensivetower.procedures.Nian1textProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * The item form of a tower (registered as "sticky_bomb_battery_p"): it stores the tower's health as
+ * its durability when the tower is picked up, and a damaged item gives a damaged tower. No
+ * procedure places this tower from the item, so using it does nothing of its own.
+ */
+public class NianfzItem extends Item {
+	public NianfzItem() {
+		// Welding torches read a turret's health as round(durability / 1000) plus the health
+		// technology, so 20000 stands for a base health of 20; a damageable item does not stack.
+		super(new Item.Properties().m_41503_(20000).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Adds the text of Nian1textProcedure under the name, one tooltip line for each line of
+	 * that text.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		for (String line : Nian1textProcedure.execute().split("\n"))
+			list.add(Component.m_237113_(line));
+	}
+}

@@ -1,0 +1,84 @@
+package net.mcreator.silencesdefensivetower.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensivetower.procedures.LaborartoryButton1Procedure;
+import net.mcreator.silencesdefensivetower.procedures.LaborartoryButton2Procedure;
+import net.mcreator.silencesdefensivetower.world.inventory.LaborartoryGUI2Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button pressed on the LaborartoryGUI2 screen: which one, and the position of its menu.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class LaborartoryGUI2ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public LaborartoryGUI2ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public LaborartoryGUI2ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(LaborartoryGUI2ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(LaborartoryGUI2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = LaborartoryGUI2Menu.guistate;
+		// ignore buttons unless the player has this menu open
+		if (!(entity.f_36096_ instanceof LaborartoryGUI2Menu))
+			return;
+		// ignore buttons for positions whose chunk is not loaded
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			// The right arrow (jiant) shows the next page, the left one (jiant2) the page before.
+			LaborartoryButton2Procedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			LaborartoryButton1Procedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		SilenceSDefenseTowerMod.addNetworkMessage(LaborartoryGUI2ButtonMessage.class, LaborartoryGUI2ButtonMessage::buffer, LaborartoryGUI2ButtonMessage::new, LaborartoryGUI2ButtonMessage::handler);
+	}
+}

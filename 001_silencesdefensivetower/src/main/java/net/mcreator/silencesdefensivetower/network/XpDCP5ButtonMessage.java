@@ -1,0 +1,88 @@
+package net.mcreator.silencesdefensivetower.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensivetower.procedures.AttackGUI1Procedure;
+import net.mcreator.silencesdefensivetower.procedures.AttackGUI2Procedure;
+import net.mcreator.silencesdefensivetower.procedures.XpswwhatProcedure;
+import net.mcreator.silencesdefensivetower.world.inventory.XpDCP5Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button pressed on the XpDCP5 screen: which one, and the position of its menu.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class XpDCP5ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public XpDCP5ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public XpDCP5ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(XpDCP5ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(XpDCP5ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = XpDCP5Menu.guistate;
+		// ignore buttons unless the player has this menu open
+		if (!(entity.f_36096_ instanceof XpDCP5Menu))
+			return;
+		// ignore buttons for positions whose chunk is not loaded
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			XpswwhatProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			AttackGUI1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			AttackGUI2Procedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		SilenceSDefenseTowerMod.addNetworkMessage(XpDCP5ButtonMessage.class, XpDCP5ButtonMessage::buffer, XpDCP5ButtonMessage::new, XpDCP5ButtonMessage::handler);
+	}
+}

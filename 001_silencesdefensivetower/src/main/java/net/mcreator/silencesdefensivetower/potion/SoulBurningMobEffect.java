@@ -1,0 +1,36 @@
+package net.mcreator.silencesdefensivetower.potion;
+
+import net.mcreator.silencesdefensivetower.procedures.SoulBurningXiaoGuoChiXuShiMeiKeFaShengProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Harmful soul burning effect of the soul ballista; SoulBurningXiaoGuoChiXuShiMeiKeFaShengProcedure runs on
+ * every tick.
+ */
+public class SoulBurningMobEffect extends MobEffect {
+	public SoulBurningMobEffect() {
+		super(MobEffectCategory.HARMFUL, -13382452);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.silence_s_defense_tower.soul_burning";
+	}
+
+	@Override
+	public boolean m_8093_() {
+		return true;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		SoulBurningXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

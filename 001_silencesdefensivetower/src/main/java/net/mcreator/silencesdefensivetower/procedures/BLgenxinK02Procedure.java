@@ -1,0 +1,113 @@
+package net.mcreator.silencesdefensivetower.procedures;
+
+import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensivetower.entity.BLa1ProjectileEntity;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Fires the sentry gun's bullet at the aim offset JNPgenxinK01Procedure stored, with burst
+ * follow-ups 2 and 4 ticks later. Each bullet carries the turret's "damage0", which
+ * BLa1JZProcedure scales its explosion with.
+ */
+public class BLgenxinK02Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.m_6084_()) {
+			// Any nonzero "penetrate1" fires at the fixed speed 4; otherwise the speed grows with the range.
+			if (0 != entity.getPersistentData().m_128459_("penetrate1")) {
+				entity.getPersistentData().m_128347_("bulletVelocity", 4);
+			} else {
+				entity.getPersistentData().m_128347_("bulletVelocity", 3 * (entity.getPersistentData().m_128459_("attackRange") / 20));
+			}
+			if (world instanceof ServerLevel projectileLevel) {
+				Projectile _entityToSpawn = new Object() {
+					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+						AbstractArrow entityToSpawn = new BLa1ProjectileEntity((EntityType) SilenceSDefenseTowerModEntities.B_LA_1_PROJECTILE.get(), level);
+						entityToSpawn.m_5602_(shooter);
+						entityToSpawn.m_36781_(damage);
+						entityToSpawn.m_36735_(knockback);
+						entityToSpawn.m_20225_(true);
+						entityToSpawn.m_36767_(piercing);
+						return entityToSpawn;
+					}
+				}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+				_entityToSpawn.m_6034_(x, y + 0.6, z);
+				_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (1 + entity.getPersistentData().m_128459_("diffusion")));
+				_entityToSpawn.getPersistentData().m_128347_("damage0", entity.getPersistentData().m_128459_("damage0"));
+				projectileLevel.m_7967_(_entityToSpawn);
+			}
+			// With "bursts" above 0 one more shot follows after 2 ticks, and any value other than 1 adds a
+			// third after 4 ticks.
+			if (0 < entity.getPersistentData().m_128459_("bursts")) {
+				SilenceSDefenseTowerMod.queueServerWork(2, () -> {
+					if (world instanceof ServerLevel projectileLevel) {
+						Projectile _entityToSpawn = new Object() {
+							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+								AbstractArrow entityToSpawn = new BLa1ProjectileEntity((EntityType) SilenceSDefenseTowerModEntities.B_LA_1_PROJECTILE.get(), level);
+								entityToSpawn.m_5602_(shooter);
+								entityToSpawn.m_36781_(damage);
+								entityToSpawn.m_36735_(knockback);
+								entityToSpawn.m_20225_(true);
+								entityToSpawn.m_36767_(piercing);
+								return entityToSpawn;
+							}
+						}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+						_entityToSpawn.m_6034_(x, y + 0.6, z);
+						_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (1 + entity.getPersistentData().m_128459_("diffusion")));
+						_entityToSpawn.getPersistentData().m_128347_("damage0", entity.getPersistentData().m_128459_("damage0"));
+						projectileLevel.m_7967_(_entityToSpawn);
+					}
+				});
+				if (1 != entity.getPersistentData().m_128459_("bursts")) {
+					SilenceSDefenseTowerMod.queueServerWork(4, () -> {
+						if (world instanceof ServerLevel projectileLevel) {
+							Projectile _entityToSpawn = new Object() {
+								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+									AbstractArrow entityToSpawn = new BLa1ProjectileEntity((EntityType) SilenceSDefenseTowerModEntities.B_LA_1_PROJECTILE.get(), level);
+									entityToSpawn.m_5602_(shooter);
+									entityToSpawn.m_36781_(damage);
+									entityToSpawn.m_36735_(knockback);
+									entityToSpawn.m_20225_(true);
+									entityToSpawn.m_36767_(piercing);
+									return entityToSpawn;
+								}
+							}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+							_entityToSpawn.m_6034_(x, y + 0.6, z);
+							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (1 + entity.getPersistentData().m_128459_("diffusion")));
+							_entityToSpawn.getPersistentData().m_128347_("damage0", entity.getPersistentData().m_128459_("damage0"));
+							projectileLevel.m_7967_(_entityToSpawn);
+						}
+					});
+				}
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")), SoundSource.NEUTRAL, 1, 1.5f);
+				} else {
+					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")), SoundSource.NEUTRAL, 1, 1.5f, false);
+				}
+			}
+			LargeFireworks02Procedure.execute(world, x, y, z, entity);
+			// heal by the last three digits of the turret heal game rule (in hundredths) plus the own bonus, scaled by attack speed
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+						+ ((world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL) - Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL) / 1000) * 1000) / 100
+								+ entity.getPersistentData().m_128459_("heal")) * (1 / (1 + entity.getPersistentData().m_128459_("speed0")))));
+		}
+	}
+}

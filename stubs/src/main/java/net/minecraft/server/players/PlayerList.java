@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's PlayerList: the players on a server.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class PlayerList {
+	private final MinecraftServer server;
+	private final List<ServerPlayer> players = new ArrayList<>();
+
+	public PlayerList(MinecraftServer server) {
+		this.server = server;
+	}
+
+	/** Stand-in only: a player joins: it is listed, put into its level, and PlayerLoggedInEvent is posted. */
+	public void placeNewPlayer(ServerPlayer player) {
+		players.add(player);
+		player.m_9236_().m_7967_(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** Stand-in only: a player leaves. */
+	public void remove(ServerPlayer player) {
+		players.remove(player);
+		player.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.UNLOADED_WITH_PLAYER);
+	}
+
+	public List<ServerPlayer> m_11314_() {
+		return players;
+	}
+
+	public ServerPlayer m_11259_(UUID id) {
+		for (ServerPlayer player : players)
+			if (player.m_20148_().equals(id))
+				return player;
+		return null;
+	}
+
+	public MinecraftServer m_7873_() {
+		return server;
+	}
+
+	public void m_240416_(Component message, boolean overlay) {
+		for (ServerPlayer player : players)
+			player.m_5661_(message, overlay);
+	}
+
+	public void broadcastSystemMessage(Component message, boolean overlay) {
+		m_240416_(message, overlay);
+	}
+}

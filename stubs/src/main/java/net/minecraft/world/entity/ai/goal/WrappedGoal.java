@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's WrappedGoal: a goal in a selector, with its priority and whether it is running.
+package net.minecraft.world.entity.ai.goal;
+
+public class WrappedGoal extends Goal {
+	private final Goal goal;
+	private final int priority;
+	private boolean isRunning;
+
+	public WrappedGoal(int priority, Goal goal) {
+		this.priority = priority;
+		this.goal = goal;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return goal.m_8036_();
+	}
+
+	@Override
+	public boolean m_8045_() {
+		return goal.m_8045_();
+	}
+
+	@Override
+	public void m_8056_() {
+		if (!isRunning) {
+			isRunning = true;
+			goal.m_8056_();
+		}
+	}
+
+	@Override
+	public void m_8041_() {
+		if (isRunning) {
+			isRunning = false;
+			goal.m_8041_();
+		}
+	}
+
+	@Override
+	public void m_8037_() {
+		goal.m_8037_();
+	}
+
+	public int m_26012_() {
+		return priority;
+	}
+
+	public Goal m_26015_() {
+		return goal;
+	}
+}

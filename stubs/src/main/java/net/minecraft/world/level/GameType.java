@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's GameType: a player's game mode.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL(0, "survival"), CREATIVE(1, "creative"), ADVENTURE(2, "adventure"), SPECTATOR(3, "spectator");
+
+	private final int id;
+	private final String name;
+
+	GameType(int id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	public int m_46392_() {
+		return id;
+	}
+
+	public String m_46405_() {
+		return name;
+	}
+
+	public boolean m_46407_() {
+		return this == CREATIVE;
+	}
+}
