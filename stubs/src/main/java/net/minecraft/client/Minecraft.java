@@ -1,17 +1,23 @@
 // Stand-in for Minecraft's client: its one instance, the local player, its connection and the partial tick of the frame being drawn.
 package net.minecraft.client;
 
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
+	public ClientLevel f_91073_;
 	public final Font f_91062_ = new Font();
 	public Screen f_91080_;
 	private final ClientPacketListener connection = new ClientPacketListener();
+	public final ParticleEngine f_91061_ = new ParticleEngine();
+	private final EntityModelSet entityModels = new EntityModelSet();
 	private float partialTick;
 
 	public static Minecraft m_91087_() {
@@ -28,6 +34,10 @@ public class Minecraft {
 
 	public ClientPacketListener getConnection() {
 		return m_91403_();
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 
 	public float m_91296_() {

@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -23,6 +24,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final RecipeManager recipeManager = new RecipeManager();
 	private int tickCount;
 
 	/** Stand-in only: a server with its overworld, nether and end. */
@@ -30,6 +32,16 @@ public class MinecraftServer {
 		Bootstrap.m_135870_();
 		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
 			levels.put(dimension, new ServerLevel(this, dimension));
+		recipeManager.loadFromClasspath(Thread.currentThread().getContextClassLoader());
+	}
+
+	/** The recipes read from the data folders on the class path when the server started, each through its registered serializer. */
+	public RecipeManager m_129894_() {
+		return recipeManager;
+	}
+
+	public RecipeManager getRecipeManager() {
+		return m_129894_();
 	}
 
 	public ServerLevel m_129783_() {

@@ -5,8 +5,9 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandlerModifiable {
+public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
 	protected NonNullList<ItemStack> stacks;
 
 	public ItemStackHandler() {
@@ -127,6 +128,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	/** The slot count under "Size" and copies of the stacks under "Items". */
+	@Override
 	public CompoundTag serializeNBT() {
 		NonNullList<ItemStack> copies = NonNullList.m_122780_(stacks.size(), ItemStack.f_41583_);
 		for (int i = 0; i < stacks.size(); i++)
@@ -137,6 +139,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		return nbt;
 	}
 
+	@Override
 	public void deserializeNBT(CompoundTag nbt) {
 		setSize(nbt.m_128441_("Size") ? (int) nbt.m_128459_("Size") : stacks.size());
 		if (nbt.m_128423_("Items") instanceof SavedStacks saved)

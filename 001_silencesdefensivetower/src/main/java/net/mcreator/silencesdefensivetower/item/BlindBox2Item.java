@@ -13,7 +13,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * An item used by right-clicking (registered as "blind_box_2").
+ * The second blind box ("blind_box_2"): using it drops one random tower part in front of the player
+ * and, outside creative mode, uses up the box.
  */
 public class BlindBox2Item extends Item {
 	public BlindBox2Item() {
@@ -34,14 +35,15 @@ public class BlindBox2Item extends Item {
 
 	/**
 	 * Right-clicking a block runs BlindBox2DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure,
-	 * with the player's position rather than the block's, as its name says; returning SUCCESS
-	 * keeps the air use above from running as well.
+	 * the second right-click procedure of this item, with the player's position rather than the
+	 * block's as its name says; returning SUCCESS keeps the air use above from running as well.
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
 		Player entity = context.m_43723_();
-		// A block used by no player (a dispenser, say) has no position to give, so nothing runs.
+		// A block used by no player (a dispenser, say) has no player position to give, so nothing
+		// runs.
 		if (entity != null)
 			BlindBox2DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, context.m_43722_());
 		return InteractionResult.SUCCESS;

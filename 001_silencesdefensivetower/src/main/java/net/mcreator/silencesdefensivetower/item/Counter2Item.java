@@ -10,7 +10,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
 /**
- * An item used by right-clicking (registered as "counter_2").
+ * The second kill counter ("counter_2") that a tower holds in its slot 0; right-clicking shows the
+ * world's kill count.
  */
 public class Counter2Item extends Item {
 	public Counter2Item() {
@@ -19,7 +20,7 @@ public class Counter2Item extends Item {
 	}
 
 	/**
-	 * Right-clicking runs CounterYouJianProcedure at the player's position.
+	 * Right-clicking runs CounterYouJianProcedure.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {

@@ -76,7 +76,7 @@ public class HandingglovesItem extends Item {
 
 	/**
 	 * Using the item on a block runs HandingfzProcedure with the clicked block, the clicked
-	 * face, the player and the stack in hand.
+	 * face and the stack in hand.
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

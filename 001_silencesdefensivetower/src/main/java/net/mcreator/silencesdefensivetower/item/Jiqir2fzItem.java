@@ -13,19 +13,18 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * The item form of a tower (registered as "bomb_robot_factory_p"): it stores the tower's health as
- * its durability when the tower is picked up, and a damaged item gives a damaged tower.
+ * The item form of a robot factory (registered as "bomb_robot_factory_p").
  */
 public class Jiqir2fzItem extends Item {
 	public Jiqir2fzItem() {
-		// Welding torches read a turret's health as round(durability / 1000) plus the health
-		// technology, so 20000 stands for a base health of 20; a damageable item does not stack.
-		super(new Item.Properties().m_41503_(20000).m_41497_(Rarity.COMMON));
+		// No procedure reads or sets damage on a factory item, so it is not damageable; one at a
+		// time, like the tower items.
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
 	}
 
 	/**
-	 * Using the item on a block runs Jiqir2fzFZProcedure with the clicked block, the clicked
-	 * face, the player and the stack in hand.
+	 * Using the item on a block runs Jiqir2fzFZProcedure, which takes nothing and as written
+	 * does nothing.
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -10,15 +10,14 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * The item form of a tower (registered as "acid_robot_factory_p"): it stores the tower's health as
- * its durability when the tower is picked up, and a damaged item gives a damaged tower. No
- * procedure places this tower from the item, so using it does nothing of its own.
+ * The item form of a robot factory (registered as "acid_robot_factory_p"). No procedure places the
+ * factory from the item, so using it does nothing of its own.
  */
 public class Jiqir3fzItem extends Item {
 	public Jiqir3fzItem() {
-		// Welding torches read a turret's health as round(durability / 1000) plus the health
-		// technology, so 20000 stands for a base health of 20; a damageable item does not stack.
-		super(new Item.Properties().m_41503_(20000).m_41497_(Rarity.COMMON));
+		// No procedure reads or sets damage on a factory item, so it is not damageable; one at a
+		// time, like the tower items.
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
 	}
 
 	/**

@@ -13,7 +13,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * An item used by right-clicking (registered as "killnum_1").
+ * A kill token ("killnum_1"): using one adds one to the world's kill count.
  */
 public class Killnum1Item extends Item {
 	public Killnum1Item() {
@@ -22,7 +22,7 @@ public class Killnum1Item extends Item {
 	}
 
 	/**
-	 * Right-clicking runs Killnum1DangYouJianDianJiKongQiShiProcedure at the player's position.
+	 * Right-clicking runs Killnum1DangYouJianDianJiKongQiShiProcedure.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
@@ -32,17 +32,14 @@ public class Killnum1Item extends Item {
 	}
 
 	/**
-	 * Right-clicking a block runs Killnum1DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure,
-	 * with the player's position rather than the block's, as its name says; returning SUCCESS
-	 * keeps the air use above from running as well.
+	 * Right-clicking a block runs Killnum1DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure, the
+	 * second right-click procedure of this item; returning SUCCESS keeps the air use above from
+	 * running as well.
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
-		Player entity = context.m_43723_();
-		// A block used by no player (a dispenser, say) has no position to give, so nothing runs.
-		if (entity != null)
-			Killnum1DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), context.m_43722_());
+		Killnum1DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -10,7 +10,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
 /**
- * An item used by right-clicking (registered as "potion_of_bad_omen").
+ * A potion of bad omen ("potion_of_bad_omen"): each use raises the player's Bad Omen by one level
+ * for 1200 ticks; it is not used up.
  */
 public class TItem extends Item {
 	public TItem() {
@@ -19,8 +20,7 @@ public class TItem extends Item {
 	}
 
 	/**
-	 * Right-clicking runs TDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure at the player's
-	 * position.
+	 * Right-clicking runs TDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {

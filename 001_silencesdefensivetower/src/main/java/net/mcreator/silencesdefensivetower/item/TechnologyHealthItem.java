@@ -13,7 +13,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * An item used by right-clicking (registered as "technology_health_1").
+ * A health technology ("technology_health_1"): using one raises the turret health game rule and is
+ * used up.
  */
 public class TechnologyHealthItem extends Item {
 	public TechnologyHealthItem() {
@@ -22,8 +23,7 @@ public class TechnologyHealthItem extends Item {
 	}
 
 	/**
-	 * Right-clicking runs TechnologyHealthDangYouJianDianJiKongQiShiProcedure at the player's
-	 * position.
+	 * Right-clicking runs TechnologyHealthDangYouJianDianJiKongQiShiProcedure.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
@@ -34,17 +34,13 @@ public class TechnologyHealthItem extends Item {
 
 	/**
 	 * Right-clicking a block runs
-	 * TechnologyHealthDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure, with the player's
-	 * position rather than the block's, as its name says; returning SUCCESS keeps the air use
-	 * above from running as well.
+	 * TechnologyHealthDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure, the second right-click
+	 * procedure of this item; returning SUCCESS keeps the air use above from running as well.
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
-		Player entity = context.m_43723_();
-		// A block used by no player (a dispenser, say) has no position to give, so nothing runs.
-		if (entity != null)
-			TechnologyHealthDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), entity, context.m_43722_());
+		TechnologyHealthDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -13,7 +13,8 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * An item used by right-clicking (registered as "technology_speed_1").
+ * A speed technology ("technology_speed_1"): using one raises the turret attack speed game rule and
+ * is used up.
  */
 public class TechnologySpeedItem extends Item {
 	public TechnologySpeedItem() {
@@ -22,8 +23,7 @@ public class TechnologySpeedItem extends Item {
 	}
 
 	/**
-	 * Right-clicking runs TechnologySpeedDangYouJianDianJiKongQiShiProcedure at the player's
-	 * position.
+	 * Right-clicking runs TechnologySpeedDangYouJianDianJiKongQiShiProcedure.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
@@ -34,17 +34,13 @@ public class TechnologySpeedItem extends Item {
 
 	/**
 	 * Right-clicking a block runs
-	 * TechnologySpeedDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure, with the player's
-	 * position rather than the block's, as its name says; returning SUCCESS keeps the air use
-	 * above from running as well.
+	 * TechnologySpeedDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure, the second right-click
+	 * procedure of this item; returning SUCCESS keeps the air use above from running as well.
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
-		Player entity = context.m_43723_();
-		// A block used by no player (a dispenser, say) has no position to give, so nothing runs.
-		if (entity != null)
-			TechnologySpeedDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), entity, context.m_43722_());
+		TechnologySpeedDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}
 }

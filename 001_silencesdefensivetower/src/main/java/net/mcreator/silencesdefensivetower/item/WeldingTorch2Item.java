@@ -42,10 +42,7 @@ public class WeldingTorch2Item extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
-		Player entity = context.m_43723_();
-		// A block used by no player (a dispenser, say) has no position to give, so nothing runs.
-		if (entity != null)
-			WeldingTorch2DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), entity, context.m_43722_());
+		WeldingTorch2DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure.execute(context.m_43725_(), context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}
 

@@ -10,7 +10,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
 /**
- * An item used by right-clicking (registered as "counter_1").
+ * A kill counter ("counter_1") that a tower holds in its slot 0 to count its kills; right-clicking
+ * shows the world's kill count.
  */
 public class XpItem extends Item {
 	public XpItem() {
@@ -19,7 +20,7 @@ public class XpItem extends Item {
 	}
 
 	/**
-	 * Right-clicking runs CounterYouJianProcedure at the player's position.
+	 * Right-clicking runs CounterYouJianProcedure.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {

@@ -110,7 +110,7 @@ public class T2guiButtonMessage {
 		// and an unknown ID does nothing.
 		if (buttonID == 0) {
 
-			T2gui1dProcedure.execute(world, x, y, z, entity);
+			T2gui1dProcedure.execute(entity);
 		}
 		if (buttonID == 1) {
 
@@ -122,7 +122,7 @@ public class T2guiButtonMessage {
 		}
 		if (buttonID == 3) {
 
-			T2gui4dProcedure.execute(world, x, y, z, entity);
+			T2gui4dProcedure.execute(entity);
 		}
 		if (buttonID == 4) {
 

@@ -42,6 +42,8 @@ public class Entity implements ICapabilityProvider {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private Vec3 previousDeltaMovement = Vec3.f_82478_;
 	private float xRot, yRot;
+	public float f_19859_;
+	public float f_19860_;
 	private boolean onGround;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
@@ -304,6 +306,13 @@ public class Entity implements ICapabilityProvider {
 		return 0;
 	}
 
+	/** The direction the entity looks in, between last tick's rotation and this tick's by the partial tick. */
+	public Vec3 m_20252_(float partialTick) {
+		float x = partialTick == 1.0F ? xRot : f_19860_ + (xRot - f_19860_) * partialTick;
+		float y = partialTick == 1.0F ? yRot : f_19859_ + (yRot - f_19859_) * partialTick;
+		return Vec3.m_82498_(x, y);
+	}
+
 	public Vec3 m_20156_() {
 		return Vec3.m_82498_(xRot, yRot);
 	}
@@ -504,6 +513,8 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public void m_6075_() {
+		f_19860_ = xRot;
+		f_19859_ = yRot;
 		f_19797_++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;

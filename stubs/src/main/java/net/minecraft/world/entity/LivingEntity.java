@@ -26,6 +26,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class LivingEntity extends Entity {
+	private int arrowCount;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes;
@@ -384,5 +385,14 @@ public class LivingEntity extends Entity {
 
 	public boolean m_6040_() {
 		return false;
+	}
+
+	/** How many arrows stick in the entity. */
+	public final int m_21234_() {
+		return arrowCount;
+	}
+
+	public final void m_21317_(int count) {
+		this.arrowCount = count;
 	}
 }

@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
@@ -17,6 +18,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -224,7 +226,17 @@ public class ItemStack {
 		copy.enchantments.putAll(enchantments);
 		if (tag != null)
 			copy.tag = tag.m_6426_();
+		// As in Forge, capabilities that save their contents (an item's own inventory) go with the copy.
+		if (capabilities instanceof INBTSerializable<?> saved && item.initCapabilities(copy, copy.tag) instanceof INBTSerializable<?> fresh) {
+			copy.capabilities = (ICapabilityProvider) fresh;
+			copyContents(saved, fresh);
+		}
 		return copy;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Tag> void copyContents(INBTSerializable<?> from, INBTSerializable<?> to) {
+		((INBTSerializable<T>) to).deserializeNBT(((INBTSerializable<T>) from).serializeNBT());
 	}
 
 	public ItemStack copy() {

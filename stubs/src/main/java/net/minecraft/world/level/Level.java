@@ -14,6 +14,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -21,6 +22,8 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -42,6 +45,7 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<ScheduledTick> blockTicks = new ArrayList<>();
 	private long gameTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, LevelData levelData, RegistryAccess registryAccess) {
@@ -104,31 +108,75 @@ public abstract class Level implements LevelAccessor {
 		return states.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
-	/** Puts a state at a position; a block entity goes with a block that has one, and goes when that block is replaced. */
+	/**
+	 * Puts a state at a position, as a chunk does: the old state's block is told it is replaced (which takes away its block entity
+	 * when the block changes), the new one that it is placed, and a block with a block entity gets one. Clients are not told.
+	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockPos key = pos.m_7949_();
 		BlockState old = m_8055_(key);
+		if (old.equals(state))
+			return false;
 		if (state.m_60795_())
 			states.remove(key);
 		else
 			states.put(key, state);
-		if (old.m_60734_() != state.m_60734_()) {
-			BlockEntity removed = blockEntities.remove(key);
-			if (removed != null)
-				removed.m_7651_();
-			if (state.m_60734_() instanceof EntityBlock entityBlock) {
+		if (!f_46443_)
+			old.m_60734_().m_6810_(old, this, key, state, false);
+		else if (old.m_60734_() != state.m_60734_())
+			m_46747_(key);
+		if (!f_46443_)
+			state.m_60734_().m_6807_(state, this, key, old, false);
+		if (state.m_60734_() instanceof EntityBlock entityBlock && m_8055_(key).equals(state)) {
+			BlockEntity existing = blockEntities.get(key);
+			if (existing == null) {
 				BlockEntity created = entityBlock.m_142194_(key, state);
 				if (created != null) {
 					created.m_142339_(this);
 					blockEntities.put(key, created);
 				}
+			} else {
+				existing.m_155250_(state);
 			}
-		} else if (blockEntities.get(key) != null) {
-			blockEntities.get(key).m_155250_(state);
 		}
 		return true;
 	}
+
+	public void m_46747_(BlockPos pos) {
+		BlockEntity removed = blockEntities.remove(pos);
+		if (removed != null)
+			removed.m_7651_();
+	}
+
+	/** Has the block at pos ticked delay game ticks from now, unless a tick of that block at pos is already waiting. */
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		BlockPos key = pos.m_7949_();
+		for (ScheduledTick tick : blockTicks)
+			if (tick.pos().equals(key) && tick.block() == block)
+				return;
+		blockTicks.add(new ScheduledTick(key, block, gameTime + Math.max(delay, 0)));
+	}
+
+	/** Runs the scheduled block ticks that are due, in the order they were scheduled, each only if its block is still there. */
+	private void runBlockTicks() {
+		List<ScheduledTick> due = new ArrayList<>();
+		for (ScheduledTick tick : blockTicks)
+			if (tick.time() <= gameTime)
+				due.add(tick);
+		blockTicks.removeAll(due);
+		for (ScheduledTick tick : due) {
+			BlockState state = m_8055_(tick.pos());
+			if (state.m_60713_(tick.block()) && this instanceof ServerLevel serverLevel)
+				tick.block().m_213897_(state, serverLevel, tick.pos(), f_46441_);
+		}
+	}
+
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
+	}
+
+	/** The recipes of the data packs this level's side has. */
+	public abstract RecipeManager m_7465_();
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		return m_7731_(pos, state, 3);
@@ -224,9 +272,10 @@ public abstract class Level implements LevelAccessor {
 
 	// Ticking
 
-	/** Stand-in only: one game tick of this level: every entity, then every block entity that has a ticker. */
+	/** Stand-in only: one game tick of this level: the block ticks that are due, every entity, then every block entity that has a ticker. */
 	public void tick() {
 		gameTime++;
+		runBlockTicks();
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.m_213877_() && entity.m_20202_() == null)
 				entity.m_8119_();

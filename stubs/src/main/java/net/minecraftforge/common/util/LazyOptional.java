@@ -65,6 +65,13 @@ public class LazyOptional<T> {
 		return present != null ? present : other;
 	}
 
+	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
+		T present = getValue();
+		if (present == null)
+			throw exceptionSupplier.get();
+		return present;
+	}
+
 	public void invalidate() {
 		valid = false;
 	}

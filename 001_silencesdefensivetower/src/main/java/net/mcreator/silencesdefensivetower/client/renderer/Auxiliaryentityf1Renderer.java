@@ -12,13 +12,13 @@ import net.minecraft.resources.ResourceLocation;
 public class Auxiliaryentityf1Renderer extends MobRenderer<Auxiliaryentityf1Entity, Modelnothing<Auxiliaryentityf1Entity>> {
 	public Auxiliaryentityf1Renderer(EntityRendererProvider.Context context) {
 		// 0.1f keeps the ground shadow nearly invisible.
-		super(context, new Modelnothing<Auxiliaryentityf1Entity>(context.bakeLayer(Modelnothing.LAYER_LOCATION)), 0.1f);
+		super(context, new Modelnothing<Auxiliaryentityf1Entity>(context.m_174023_(Modelnothing.LAYER_LOCATION)), 0.1f);
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(Auxiliaryentityf1Entity entity) {
+	public ResourceLocation m_5478_(Auxiliaryentityf1Entity entity) {
 		// The same file is used by Auxiliaryentityf2Renderer. There is no isShaking override, so
 		// the default shake rule applies.
-		return ResourceLocation.parse("silence_s_defense_tower:textures/entities/air10.png");
+		return new ResourceLocation("silence_s_defense_tower:textures/entities/air10.png");
 	}
 }

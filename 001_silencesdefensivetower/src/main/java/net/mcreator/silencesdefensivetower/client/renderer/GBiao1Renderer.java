@@ -11,14 +11,14 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class GBiao1Renderer extends MobRenderer<GBiao1Entity, ModelGBiaopd<GBiao1Entity>> {
 	public GBiao1Renderer(EntityRendererProvider.Context context) {
-		super(context, new ModelGBiaopd<GBiao1Entity>(context.bakeLayer(ModelGBiaopd.LAYER_LOCATION)), 0.6f);
+		super(context, new ModelGBiaopd<GBiao1Entity>(context.m_174023_(ModelGBiaopd.LAYER_LOCATION)), 0.6f);
 	}
 
 	/**
 	 * No isShaking override here, so the default shaking rule from the parent renderer applies.
 	 */
 	@Override
-	public ResourceLocation getTextureLocation(GBiao1Entity entity) {
-		return ResourceLocation.parse("silence_s_defense_tower:textures/entities/gbiaopd.png");
+	public ResourceLocation m_5478_(GBiao1Entity entity) {
+		return new ResourceLocation("silence_s_defense_tower:textures/entities/gbiaopd.png");
 	}
 }

@@ -120,9 +120,14 @@ public abstract class AbstractArrow extends Projectile {
 		Entity owner = m_19749_();
 		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), this, owner == null ? this : owner);
 		if (target.m_6469_(source, (float) damage)) {
-			if (knockback > 0 && target instanceof LivingEntity) {
-				Vec3 push = m_20184_().m_82542_(1.0, 0.0, 1.0).m_82541_().m_82490_(knockback * 0.6);
-				target.m_5997_(push.f_82479_, 0.1, push.f_82481_);
+			if (target instanceof LivingEntity living) {
+				if (!m_9236_().m_5776_() && pierceLevel <= 0)
+					living.m_21317_(living.m_21234_() + 1);
+				if (knockback > 0) {
+					Vec3 push = m_20184_().m_82542_(1.0, 0.0, 1.0).m_82541_().m_82490_(knockback * 0.6);
+					target.m_5997_(push.f_82479_, 0.1, push.f_82481_);
+				}
+				m_7761_(living);
 			}
 			if (pierceLevel <= 0 || ++piercedCount > pierceLevel)
 				m_146870_();
@@ -130,6 +135,10 @@ public abstract class AbstractArrow extends Projectile {
 			m_20256_(m_20184_().m_82490_(-0.1));
 			m_146922_(m_146908_() + 180.0F);
 		}
+	}
+
+	/** Runs after a hit has hurt a living target; a plain arrow does nothing more. */
+	protected void m_7761_(LivingEntity target) {
 	}
 
 	@Override
