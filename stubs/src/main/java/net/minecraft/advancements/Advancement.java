@@ -14,10 +14,6 @@ public class Advancement {
 		this.criteria = List.copyOf(criteria);
 	}
 
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	/** Stand-in only: the names of the criteria. */
 	public List<String> criteria() {
 		return criteria;

@@ -33,13 +33,4 @@ public class AdvancementProgress {
 		});
 		return remaining;
 	}
-
-	public Iterable<String> m_8220_() {
-		List<String> completed = new ArrayList<>();
-		criteria.forEach((name, done) -> {
-			if (done)
-				completed.add(name);
-		});
-		return completed;
-	}
 }

@@ -50,32 +50,8 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public Vec3 m_81371_() {
-		return worldPosition;
-	}
-
-	public Vec2 m_81376_() {
-		return rotation;
-	}
-
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
-	public Component m_81357_() {
-		return displayName;
 	}
 
 	public void m_81352_(Component message) {

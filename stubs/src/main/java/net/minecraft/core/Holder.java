@@ -6,10 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> extends Supplier<T> {
-	default T m_203334_() {
-		return get();
-	}
-
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private final T value;
@@ -26,12 +22,6 @@ public interface Holder<T> extends Supplier<T> {
 		@Override
 		public T get() {
 			return value;
-		}
-
-		public ResourceKey<T> m_205785_() {
-			if (key == null)
-				throw new IllegalStateException("Trying to access unbound value: " + value);
-			return key;
 		}
 
 		public boolean m_203565_(ResourceKey<T> key) {

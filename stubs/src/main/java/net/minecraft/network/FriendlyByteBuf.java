@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's FriendlyByteBuf: the values written, read back in the same order; reading another kind of value than was written fails.
+// Stand-in for Minecraft's FriendlyByteBuf: Minecraft's values written to and read from a Netty buffer; a tag or an item stack travels as a copy beside the bytes, marked by one byte.
 package net.minecraft.network;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -7,83 +10,96 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
-public class FriendlyByteBuf extends ByteBuf {
-	/** A var-int, kept apart from a plain int so each is read back as it was written. */
-	private record VarInt(int value) {
-		/** One byte for each 7 bits the value needs. */
-		int size() {
-			int size = 1;
-			for (int rest = this.value >>> 7; rest != 0; rest >>>= 7)
-				++size;
-			return size;
-		}
+public class FriendlyByteBuf {
+	private static final byte NULL_TAG = 0, TAG = 1, STACK = 2;
+	private final ByteBuf source;
+	private final Deque<Object> copies = new ArrayDeque<>();
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
 	public FriendlyByteBuf() {
 		this(Unpooled.buffer());
 	}
 
-	public FriendlyByteBuf(ByteBuf source) {
-		super(source);
-	}
-
-	@Override
 	public FriendlyByteBuf writeInt(int value) {
-		super.writeInt(value);
+		source.writeInt(value);
 		return this;
 	}
 
-	@Override
+	public int readInt() {
+		return source.readInt();
+	}
+
 	public FriendlyByteBuf writeByte(int value) {
-		super.writeByte(value);
+		source.writeByte(value);
 		return this;
 	}
 
+	public byte readByte() {
+		return source.readByte();
+	}
+
+	public int readableBytes() {
+		return source.readableBytes();
+	}
+
+	/** A var-int: seven bits a byte, the high bit set while more follow. */
 	public FriendlyByteBuf m_130130_(int value) {
-		VarInt varInt = new VarInt(value);
-		this.writeValue(varInt, varInt.size());
+		while ((value & ~0x7F) != 0) {
+			source.writeByte((value & 0x7F) | 0x80);
+			value >>>= 7;
+		}
+		source.writeByte(value);
 		return this;
 	}
 
 	public int m_130242_() {
-		return this.readValue(VarInt.class).value();
+		int value = 0;
+		for (int shift = 0;; shift += 7) {
+			byte b = source.readByte();
+			value |= (b & 0x7F) << shift;
+			if ((b & 0x80) == 0)
+				return value;
+			if (shift >= 28)
+				throw new RuntimeException("VarInt too big");
+		}
 	}
 
-	/** A position is written as one long. */
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		this.writeValue(pos.m_7949_(), 8);
+		source.writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 		return this;
 	}
 
 	public BlockPos m_130135_() {
-		return this.readValue(BlockPos.class);
+		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 
-	/** A tag counts as one byte, the least its written form takes (its type). */
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		this.writeValue(tag == null ? "null tag" : tag.m_6426_(), 1);
+		source.writeByte(tag == null ? NULL_TAG : TAG);
+		if (tag != null)
+			copies.add(tag.m_6426_());
 		return this;
 	}
 
 	public CompoundTag m_130260_() {
-		if ("null tag".equals(this.peekValue())) {
-			this.readValue(String.class);
-			return null;
-		}
-		return this.readValue(CompoundTag.class);
+		return source.readByte() == NULL_TAG ? null : (CompoundTag) copies.poll();
 	}
 
-	/** A stack counts as one byte when empty, else at least three (present flag, item id, count); the stack itself is kept, as a copy. */
 	public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) {
-		this.writeValue(stack.m_41777_(), stack.m_41619_() ? 1 : 3);
+		source.writeByte(STACK);
+		copies.add(stack.m_41777_());
 		return this;
 	}
 
 	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		return writeItemStack(stack, true);
+		return writeItemStack(stack, false);
 	}
 
 	public ItemStack m_130267_() {
-		return this.readValue(ItemStack.class).m_41777_();
+		if (source.readByte() != STACK)
+			throw new IndexOutOfBoundsException("No item stack here");
+		return ((ItemStack) copies.poll()).m_41777_();
 	}
 }

@@ -1,19 +1,23 @@
-// Stand-in for Minecraft's ResourceLocation: a namespace and a path.
+// Stand-in for Minecraft's ResourceLocation: a namespace and a path, refused when they hold characters the game does not allow.
 package net.minecraft.resources;
+
+import net.minecraft.ResourceLocationException;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {
 	private final String namespace;
 	private final String path;
 
 	public ResourceLocation(String namespace, String path) {
+		if (!namespace.chars().allMatch(c -> c == '_' || c == '-' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '.'))
+			throw new ResourceLocationException("Non [a-z0-9_.-] character in namespace of location: " + namespace + ":" + path);
+		if (!path.chars().allMatch(c -> c == '_' || c == '-' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || c == '/' || c == '.'))
+			throw new ResourceLocationException("Non [a-z0-9/._-] character in path of location: " + namespace + ":" + path);
 		this.namespace = namespace;
 		this.path = path;
 	}
 
 	public ResourceLocation(String location) {
-		int colon = location.indexOf(':');
-		this.namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
-		this.path = colon < 0 ? location : location.substring(colon + 1);
+		this(location.indexOf(':') >= 1 ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
 	}
 
 	public String m_135827_() {

@@ -52,10 +52,6 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public GameRules m_129900_() {
 		return gameRules;
 	}
@@ -82,10 +78,6 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** Stand-in only: one server tick: ServerTickEvent START, every level, then END. */

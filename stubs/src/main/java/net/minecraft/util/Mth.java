@@ -6,10 +6,6 @@ public class Mth {
 		return min >= max ? min : random.m_188500_() * (max - min) + min;
 	}
 
-	public static float m_216283_(RandomSource random, float min, float max) {
-		return min >= max ? min : random.m_188501_() * (max - min) + min;
-	}
-
 	/** A whole number from min to max, both included. */
 	public static int m_216271_(RandomSource random, int min, int max) {
 		return min >= max ? min : random.m_188503_(max - min + 1) + min;
@@ -23,36 +19,12 @@ public class Mth {
 		return m_216271_(random, min, max);
 	}
 
-	public static int m_14107_(double value) {
-		return (int) Math.floor(value);
-	}
-
-	public static int m_14143_(float value) {
-		return (int) Math.floor(value);
-	}
-
 	public static float m_14036_(float value, float min, float max) {
 		return value < min ? min : Math.min(value, max);
 	}
 
-	public static double m_14008_(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static int m_14045_(int value, int min, int max) {
-		return Math.min(Math.max(value, min), max);
-	}
-
-	public static float m_14031_(float radians) {
-		return (float) Math.sin(radians);
-	}
-
 	public static float m_14089_(float radians) {
 		return (float) Math.cos(radians);
-	}
-
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
 	}
 
 	public static double m_14136_(double y, double x) {
@@ -68,24 +40,7 @@ public class Mth {
 		return wrapped;
 	}
 
-	public static double m_14175_(double degrees) {
-		double wrapped = degrees % 360;
-		if (wrapped >= 180)
-			wrapped -= 360;
-		if (wrapped < -180)
-			wrapped += 360;
-		return wrapped;
-	}
-
 	public static float m_14179_(float t, float from, float to) {
 		return from + t * (to - from);
-	}
-
-	public static double m_14139_(double t, double from, double to) {
-		return from + t * (to - from);
-	}
-
-	public static float m_14154_(float value) {
-		return Math.abs(value);
 	}
 }

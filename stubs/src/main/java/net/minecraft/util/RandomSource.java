@@ -8,10 +8,6 @@ public interface RandomSource {
 		return new Seeded(new Random().nextLong());
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return new Seeded(seed);
-	}
-
 	static RandomSource create() {
 		return m_216327_();
 	}
@@ -27,10 +23,6 @@ public interface RandomSource {
 	boolean m_188499_();
 
 	double m_188583_();
-
-	default int m_216339_(int min, int max) {
-		return min + m_188503_(max - min);
-	}
 
 	default float nextFloat() {
 		return m_188501_();

@@ -19,12 +19,4 @@ public class DifficultyInstance {
 			this.effectiveDifficulty = base.ordinal() * (0.75F + scale + chunk);
 		}
 	}
-
-	public Difficulty m_19048_() {
-		return base;
-	}
-
-	public float m_19056_() {
-		return effectiveDifficulty;
-	}
 }

@@ -20,9 +20,9 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The acid mortar level1 base: the block a tower item places under its turret. Every 15 ticks
- * it runs DZgenxinK2Procedure, the shared upkeep for the turret standing on it. Breaking it
- * drops what its slots hold.
+ * The acid mortar level1 base: the base a tower item places for its turret. Every 15 ticks it
+ * runs DZgenxinK2Procedure, the shared upkeep for the turret standing on it. Breaking it drops
+ * what its slots hold.
  */
 public class AcidMortar1dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

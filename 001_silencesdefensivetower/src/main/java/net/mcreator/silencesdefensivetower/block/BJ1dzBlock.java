@@ -20,8 +20,8 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The tyrant cannon level1 base: the block a tower item places under its turret. Every 15 ticks
- * it runs BJ1dzgenxinKProcedure, which mirrors the turret's health into the item in slot 0.
+ * The tyrant cannon level1 base: the base a tower item places for its turret. Every 15 ticks it
+ * runs BJ1dzgenxinKProcedure, which mirrors the turret's health into the item in slot 0.
  * Breaking it drops what its slots hold.
  */
 public class BJ1dzBlock extends Block implements EntityBlock {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The sentry gun 3 base: the block a tower item places under its turret. When placed it runs
+ * The sentry gun 3 base: the base a tower item places for its turret. When placed it runs
  * BL3dzSenCenProcedure.
  */
 public class BL3dzBlock extends Block {

@@ -25,9 +25,9 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * The candy turret level1 base: the block a tower item places under its turret. Every 15 ticks
- * it runs DZgenxinK3Procedure, the shared upkeep for the turret standing on it. Using it lets
- * an empty hand collect the candies above it. Breaking it drops what its slots hold.
+ * The candy turret level1 base: the base a tower item places for its turret. Every 15 ticks it
+ * runs DZgenxinK3Procedure, the shared upkeep for the turret standing on it. Using it lets an
+ * empty hand collect the candies above it. Breaking it drops what its slots hold.
  */
 public class CandydzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

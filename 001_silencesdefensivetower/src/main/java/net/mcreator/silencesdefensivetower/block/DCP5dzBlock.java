@@ -20,9 +20,9 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The plasma turret base: the block a tower item places under its turret. Every 15 ticks it
- * runs DZgenxinK4Procedure, the shared upkeep for the turret standing on it. Breaking it drops
- * what its slots hold.
+ * The plasma turret base: the base a tower item places for its turret. Every 15 ticks it runs
+ * DZgenxinK4Procedure, the shared upkeep for the turret standing on it. Breaking it drops what
+ * its slots hold.
  */
 public class DCP5dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

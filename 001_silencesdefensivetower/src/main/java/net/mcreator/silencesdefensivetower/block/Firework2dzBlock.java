@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The firework launcher 2 base: the block a tower item places under its turret. When placed it
+ * The firework launcher 2 base: the base a tower item places for its turret. When placed it
  * runs Firework2dzSenCenProcedure.
  */
 public class Firework2dzBlock extends Block {

@@ -20,8 +20,8 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The black hole generator base: the block a tower item places under its turret. Every 15 ticks
- * it runs HddzGengXinKProcedure, which mirrors the turret's health into the item in slot 0.
+ * The black hole generator base: the base a tower item places for its turret. Every 15 ticks it
+ * runs HddzGengXinKProcedure, which mirrors the turret's health into the item in slot 0.
  * Breaking it drops what its slots hold.
  */
 public class HddzBlock extends Block implements EntityBlock {

@@ -20,9 +20,9 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The healing pylon level1 base: the block a tower item places under its turret. Every 15 ticks
- * it runs DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it
- * drops what its slots hold.
+ * The healing pylon level1 base: the base a tower item places for its turret. Every 15 ticks it
+ * runs DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops
+ * what its slots hold.
  */
 public class Heal1dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

@@ -20,8 +20,8 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The hellraiser level 3 base: the block a tower item places under its turret. Every 15 ticks
- * it runs Die3dzGengXinKProcedure, which mirrors the turret's health into the item in slot 0.
+ * The hellraiser level 3 base: the base a tower item places for its turret. Every 15 ticks it
+ * runs Die3dzGengXinKProcedure, which mirrors the turret's health into the item in slot 0.
  * Breaking it drops what its slots hold.
  */
 public class Hellraiserlevel3baseBlock extends Block implements EntityBlock {

@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The cannon level2 carriage: the block a tower item places under its turret. Every 15 ticks it
+ * The cannon level2 carriage: the base a tower item places for its turret. Every 15 ticks it
  * runs JNP2dzgengxinKProcedure, which mirrors the turret's health into the item in slot 0.
  * Breaking it drops what its slots hold.
  */

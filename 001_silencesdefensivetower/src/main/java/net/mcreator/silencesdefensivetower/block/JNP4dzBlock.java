@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The cannon level4 carriage: the block a tower item places under its turret. Every 15 ticks it
+ * The cannon level4 carriage: the base a tower item places for its turret. Every 15 ticks it
  * runs DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops
  * what its slots hold.
  */

@@ -20,9 +20,9 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The acid robot factory: the block a tower item places under its turret. Every 15 ticks it
- * runs DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops
- * what its slots hold.
+ * The acid robot factory: the base a tower item places for its turret. Every 15 ticks it runs
+ * DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops what
+ * its slots hold.
  */
 public class Jiqir3dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

@@ -20,9 +20,9 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The crossbow turret leavl2 base: the block a tower item places under its turret. Every 15
- * ticks it runs LianNu2dzGengXinKProcedure, which mirrors the turret's health into the item in
- * slot 0. Breaking it drops what its slots hold.
+ * The crossbow turret leavl2 base: the base a tower item places for its turret. Every 15 ticks
+ * it runs LianNu2dzGengXinKProcedure, which mirrors the turret's health into the item in slot
+ * 0. Breaking it drops what its slots hold.
  */
 public class LianNu2dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

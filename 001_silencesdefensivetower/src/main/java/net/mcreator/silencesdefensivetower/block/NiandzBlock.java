@@ -20,8 +20,8 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The sticky bomb battery base: the block a tower item places under its turret. Every 15 ticks
- * it runs NiandzGengXinKProcedure, which mirrors the turret's health into the item in slot 0.
+ * The sticky bomb battery base: the base a tower item places for its turret. Every 15 ticks it
+ * runs NiandzGengXinKProcedure, which mirrors the turret's health into the item in slot 0.
  * Breaking it drops what its slots hold.
  */
 public class NiandzBlock extends Block implements EntityBlock {

@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The ball lightning gennerator base: the block a tower item places under its turret. Every 15
+ * The ball lightning gennerator base: the base a tower item places for its turret. Every 15
  * ticks it runs DZgenxinK4Procedure, the shared upkeep for the turret standing on it. Breaking
  * it drops what its slots hold.
  */

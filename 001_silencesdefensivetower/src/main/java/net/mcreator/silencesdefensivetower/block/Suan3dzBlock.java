@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The acid eater level3 base: the block a tower item places under its turret. Every 15 ticks it
+ * The acid eater level3 base: the base a tower item places for its turret. Every 15 ticks it
  * runs Suan3dzGengXinKProcedure, which mirrors the turret's health into the item in slot 0.
  * Breaking it drops what its slots hold.
  */

@@ -17,8 +17,8 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The support block 2 block, with a block entity whose slots procedures can fill. Breaking it
- * drops what its slots hold.
+ * The support block 2, with a block entity whose slots procedures can fill. Breaking it drops
+ * what its slots hold.
  */
 public class SupportBlock2Block extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

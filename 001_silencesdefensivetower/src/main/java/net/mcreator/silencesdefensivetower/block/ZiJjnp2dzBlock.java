@@ -14,8 +14,8 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * The amethyst cannon 2 base: the block a tower item places under its turret. When placed it
- * runs ZiJjnp2dzSenCenProcedure.
+ * The amethyst cannon 2 base: the base a tower item places for its turret. When placed it runs
+ * ZiJjnp2dzSenCenProcedure.
  */
 public class ZiJjnp2dzBlock extends Block {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

@@ -20,7 +20,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 1 acid crossbow turret's arrow, registered as
+ * Arrow-type projectile: the level 1 acid crossbow turret's arrow, of the entity type
  * ACID_ARROW_1A_PROJECTILE. Each tick runs AcidArrow1aFFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -19,7 +19,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 2 acid crossbow turret's arrow, registered as
+ * Arrow-type projectile: the level 2 acid crossbow turret's arrow, of the entity type
  * ACID_ARROW_2A_PROJECTILE. No procedure is attached to it; it flies as a plain arrow and is
  * removed once it sticks in a block.
  */

@@ -23,8 +23,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the acid mortar's shell, registered as ACID_MORTAR_1A_PROJECTILE. Hitting
- * an entity runs AcidMortar1aJZProcedure; hitting a block runs AcidMortar1aJZ2Procedure.
+ * Arrow-type projectile: the acid mortar's shell, of the entity type ACID_MORTAR_1A_PROJECTILE.
+ * Hitting an entity runs AcidMortar1aJZProcedure; hitting a block runs AcidMortar1aJZ2Procedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class AcidMortar1aProjectileEntity extends AbstractArrow implements ItemSupplier {

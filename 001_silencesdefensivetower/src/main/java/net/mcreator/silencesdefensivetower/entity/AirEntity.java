@@ -20,9 +20,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the shot of the swimming ranged defenders (NaturalEntity, SHunEntity),
- * registered as AIR. No procedure is attached to it; it flies as a plain arrow and is removed once
- * it sticks in a block.
+ * Arrow-type projectile: the shot of the swimming ranged defenders (NaturalEntity, SHunEntity), of
+ * the entity type AIR. No procedure is attached to it; it flies as a plain arrow and is removed
+ * once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class AirEntity extends AbstractArrow implements ItemSupplier {

@@ -80,7 +80,7 @@ public class Auxiliaryentityf1Entity extends PathfinderMob {
 	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
-		// Runs after base death handling, at the position of the moment of death.
+		// Runs after base death handling.
 		Aux1SiProcedure.execute(this.m_9236_(), this);
 	}
 

@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the tyrant cannon's shot, registered as BJ_1A. Hitting an entity runs
- * BJ1aJZProcedure.
+ * Arrow-type projectile: the tyrant cannon's shot, of the entity type BJ_1A. Hitting an entity
+ * runs BJ1aJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BJ1aEntity extends AbstractArrow implements ItemSupplier {

@@ -24,7 +24,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the sentry gun's bullet (the B_LA_1_PROJECTILE type), registered as
+ * Arrow-type projectile: the sentry gun's bullet (the B_LA_1_PROJECTILE type), of the entity type
  * B_LA_1_PROJECTILE. Each tick runs BLfeiFFFFProcedure; hitting an entity runs BLa1JZProcedure;
  * hitting a block runs BLaJZFKProcedure.
  */

@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the sentry gun's bouncing bullet, sent on by Pd11bongProcedure,
- * registered as B_LA_2. Each tick runs BLfeiFFFFProcedure; hitting an entity runs BLa2JZProcedure.
+ * Arrow-type projectile: the sentry gun's bouncing bullet, sent on by Pd11bongProcedure, of the
+ * entity type B_LA_2. Each tick runs BLfeiFFFFProcedure; hitting an entity runs BLa2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BLa2Entity extends AbstractArrow implements ItemSupplier {

@@ -22,8 +22,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the sentry gun's bouncing bullet, sent on by BLa1JZProcedure, registered
- * as B_LA_2_PROJECTILE. Each tick runs BLfeiFFFFProcedure; hitting an entity runs BLa2JZProcedure.
+ * Arrow-type projectile: the sentry gun's bouncing bullet, sent on by BLa1JZProcedure, of the
+ * entity type B_LA_2_PROJECTILE. Each tick runs BLfeiFFFFProcedure; hitting an entity runs
+ * BLa2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BLa2ProjectileEntity extends AbstractArrow implements ItemSupplier {

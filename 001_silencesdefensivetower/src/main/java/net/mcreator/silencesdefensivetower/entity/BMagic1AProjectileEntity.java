@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Arrow-type projectile: the homing magic bolt that CloudgenxinK0Procedure and
- * DiegenxinK0Procedure fire, registered as B_MAGIC_1_A_PROJECTILE. Each tick runs
+ * DiegenxinK0Procedure fire, of the entity type B_MAGIC_1_A_PROJECTILE. Each tick runs
  * BMagic1AFFFFProcedure; hitting an entity runs BMagic1AJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -21,8 +21,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the ice cannon shell that BXJNP2a2JZProcedure sends on from a hit,
- * registered as BXJNP_2A_2. Hitting an entity runs BXJNP2a2JZProcedure.
+ * Arrow-type projectile: the ice cannon shell that BXJNP2a2JZProcedure sends on from a hit, of the
+ * entity type BXJNP_2A_2. Hitting an entity runs BXJNP2a2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BXJNP2a2Entity extends AbstractArrow implements ItemSupplier {

@@ -19,9 +19,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 2 ice cannon's shell that BXJNP2genxinK02Procedure fires,
- * registered as BXJNP_2A. No procedure is attached to it; it flies as a plain arrow and is removed
- * once it sticks in a block.
+ * Arrow-type projectile: the level 2 ice cannon's shell that BXJNP2genxinK02Procedure fires, of
+ * the entity type BXJNP_2A. No procedure is attached to it; it flies as a plain arrow and is
+ * removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BXJNP2aEntity extends AbstractArrow implements ItemSupplier {

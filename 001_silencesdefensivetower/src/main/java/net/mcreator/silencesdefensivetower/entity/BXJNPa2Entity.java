@@ -23,8 +23,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Arrow-type projectile: the ice cannon shell that BXJNPaJZProcedure and BXJNPa2JZProcedure send
- * on from a hit, registered as BXJN_PA_2. Each tick runs BXJNPFFFFProcedure; hitting an entity
- * runs BXJNPa2JZProcedure.
+ * on from a hit, of the entity type BXJN_PA_2. Each tick runs BXJNPFFFFProcedure; hitting an
+ * entity runs BXJNPa2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BXJNPa2Entity extends AbstractArrow implements ItemSupplier {

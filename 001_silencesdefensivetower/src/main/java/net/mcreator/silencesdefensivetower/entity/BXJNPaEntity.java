@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the ice cannon's shell, registered as ICE_CANNON_A. Each tick runs
+ * Arrow-type projectile: the ice cannon's shell, of the entity type ICE_CANNON_A. Each tick runs
  * BXJNPFFFFProcedure; hitting an entity runs BXJNPaJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -20,8 +20,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the baton's first projectile, registered as BATON_1_A_PROJECTILE. Each
- * tick runs Baton1FFFFProcedure.
+ * Arrow-type projectile: the baton's first projectile, of the entity type BATON_1_A_PROJECTILE.
+ * Each tick runs Baton1FFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Baton1AProjectileEntity extends AbstractArrow implements ItemSupplier {

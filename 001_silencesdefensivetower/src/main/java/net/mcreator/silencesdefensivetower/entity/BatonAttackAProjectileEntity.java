@@ -20,7 +20,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the baton's attack-order projectile, registered as
+ * Arrow-type projectile: the baton's attack-order projectile, of the entity type
  * BATON_ATTACK_A_PROJECTILE. Each tick runs BatonAttackFFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

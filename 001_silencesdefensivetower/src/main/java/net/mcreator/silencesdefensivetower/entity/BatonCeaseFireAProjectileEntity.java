@@ -20,7 +20,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the baton's cease-fire projectile, registered as
+ * Arrow-type projectile: the baton's cease-fire projectile, of the entity type
  * BATON_CEASE_FIRE_A_PROJECTILE. Each tick runs BatonCeaseFireFFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

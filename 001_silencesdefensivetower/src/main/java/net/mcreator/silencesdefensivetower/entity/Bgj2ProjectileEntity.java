@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the second Bgj shot, registered as BGJ_2_A_PROJECTILE. Each tick runs
- * BgjFFFFProcedure; hitting an entity runs Bgj2AJZProcedure.
+ * Arrow-type projectile: the second Bgj shot, of the entity type BGJ_2_A_PROJECTILE. Each tick
+ * runs BgjFFFFProcedure; hitting an entity runs Bgj2AJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Bgj2ProjectileEntity extends AbstractArrow implements ItemSupplier {

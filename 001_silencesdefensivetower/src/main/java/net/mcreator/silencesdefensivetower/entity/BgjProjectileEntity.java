@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the Bgj shot, registered as BGJ_A_PROJECTILE. Each tick runs
+ * Arrow-type projectile: the Bgj shot, of the entity type BGJ_A_PROJECTILE. Each tick runs
  * BgjFFFFProcedure; hitting an entity runs BgjAJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -23,8 +23,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 1 dart launcher's dart, registered as DART_LAUNCHER_LEVEL1_A.
- * Each tick runs BiaoFFFFFFProcedure; hitting an entity runs BiaoaJZProcedure.
+ * Arrow-type projectile: the level 1 dart launcher's dart, of the entity type
+ * DART_LAUNCHER_LEVEL1_A. Each tick runs BiaoFFFFFFProcedure; hitting an entity runs
+ * BiaoaJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BiaoaEntity extends AbstractArrow implements ItemSupplier {

@@ -23,7 +23,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the dart that BiaogenxinK02Procedure fires, registered as
+ * Arrow-type projectile: the dart that BiaogenxinK02Procedure fires, of the entity type
  * BIAOA_PROJECTILE. Each tick runs BiaoFFFFFFProcedure; hitting an entity runs BiaoaJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

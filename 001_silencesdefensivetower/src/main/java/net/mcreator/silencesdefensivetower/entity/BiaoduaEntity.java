@@ -23,7 +23,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 2 dart launcher's poison dart, registered as
+ * Arrow-type projectile: the level 2 dart launcher's poison dart, of the entity type
  * DART_LAUNCHER_LEVEL2_A. Each tick runs BiaoFFFFFFProcedure; hitting an entity runs
  * BiaoduJZProcedure.
  */

@@ -23,7 +23,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the poison dart that BiaodugenxinK02Procedure fires, registered as
+ * Arrow-type projectile: the poison dart that BiaodugenxinK02Procedure fires, of the entity type
  * BIAODUA_PROJECTILE. Each tick runs BiaoFFFFFFProcedure; hitting an entity runs
  * BiaoduJZProcedure.
  */

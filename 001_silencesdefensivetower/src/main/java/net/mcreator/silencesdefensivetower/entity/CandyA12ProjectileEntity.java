@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 2 candy turret's first candy shot, registered as
+ * Arrow-type projectile: the level 2 candy turret's first candy shot, of the entity type
  * CANDY_A_12_PROJECTILE. Each tick runs CandyA1FFFFProcedure; hitting an entity runs
  * CandyA1JZ2Procedure.
  */

@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the candy turret's first candy shot, registered as CANDY_A_1. Each tick
- * runs CandyA1FFFFProcedure; hitting an entity runs CandyA1JZ2Procedure.
+ * Arrow-type projectile: the candy turret's first candy shot, of the entity type CANDY_A_1. Each
+ * tick runs CandyA1FFFFProcedure; hitting an entity runs CandyA1JZ2Procedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class CandyA1Entity extends AbstractArrow implements ItemSupplier {

@@ -19,7 +19,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 2 candy turret's second candy shot, registered as
+ * Arrow-type projectile: the level 2 candy turret's second candy shot, of the entity type
  * CANDY_A_22_PROJECTILE. No procedure is attached to it; it flies as a plain arrow and is removed
  * once it sticks in a block.
  */

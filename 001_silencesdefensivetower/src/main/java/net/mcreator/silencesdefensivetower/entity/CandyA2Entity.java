@@ -19,7 +19,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the candy turret's second candy shot, registered as CANDY_A_2. No
+ * Arrow-type projectile: the candy turret's second candy shot, of the entity type CANDY_A_2. No
  * procedure is attached to it; it flies as a plain arrow and is removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -20,7 +20,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the candy turret's third candy shot, registered as CANDY_A_3. No
+ * Arrow-type projectile: the candy turret's third candy shot, of the entity type CANDY_A_3. No
  * procedure is attached to it; it flies as a plain arrow and is removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

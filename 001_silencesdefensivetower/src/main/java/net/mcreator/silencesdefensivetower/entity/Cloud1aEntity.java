@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the cloud cannon's shell, registered as CLOUD_1A. Each tick runs
+ * Arrow-type projectile: the cloud cannon's shell, of the entity type CLOUD_1A. Each tick runs
  * Cloud1aFFFFProcedure; hitting an entity runs Cloud1aJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the electromagnetic railgun's shot, registered as
+ * Arrow-type projectile: the electromagnetic railgun's shot, of the entity type
  * ELECTROMAGNETIC_RAILGUN_A1. Each tick runs DCP2FeiFFFFProcedure; hitting an entity runs
  * DCP2JZProcedure.
  */

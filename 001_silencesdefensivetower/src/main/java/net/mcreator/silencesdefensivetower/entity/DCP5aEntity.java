@@ -25,9 +25,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the electromagnetic gun's shot, registered as ELECTROMAGNETIC_GUN_A. Each
- * tick runs DCP5FeiFFFFProcedure; hitting an entity runs DCP5JZProcedure; hitting a block runs
- * DCP5aJZfkProcedure.
+ * Arrow-type projectile: the electromagnetic gun's shot, of the entity type ELECTROMAGNETIC_GUN_A.
+ * Each tick runs DCP5FeiFFFFProcedure; hitting an entity runs DCP5JZProcedure; hitting a block
+ * runs DCP5aJZfkProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class DCP5aEntity extends AbstractArrow implements ItemSupplier {

@@ -19,8 +19,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: one of the second elf's shots, registered as ELF_22A. No procedure is
- * attached to it; it flies as a plain arrow and is removed once it sticks in a block.
+ * Arrow-type projectile: one of the second elf's shots, of the entity type ELF_22A. No procedure
+ * is attached to it; it flies as a plain arrow and is removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Elf22aEntity extends AbstractArrow implements ItemSupplier {

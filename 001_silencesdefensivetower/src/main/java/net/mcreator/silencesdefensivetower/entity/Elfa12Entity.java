@@ -20,8 +20,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the first elf's second homing shot, registered as ELFA_12. Each tick runs
- * ElfaFFFFProcedure.
+ * Arrow-type projectile: the first elf's second homing shot, of the entity type ELFA_12. Each tick
+ * runs ElfaFFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Elfa12Entity extends AbstractArrow implements ItemSupplier {

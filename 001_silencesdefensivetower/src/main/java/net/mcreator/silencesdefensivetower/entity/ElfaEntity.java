@@ -20,7 +20,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the first elf's homing shot, registered as ELFA. Each tick runs
+ * Arrow-type projectile: the first elf's homing shot, of the entity type ELFA. Each tick runs
  * ElfaFFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

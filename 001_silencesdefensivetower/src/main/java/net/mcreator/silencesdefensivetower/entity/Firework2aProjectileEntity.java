@@ -20,7 +20,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the modified firework launcher's rocket, registered as
+ * Arrow-type projectile: the modified firework launcher's rocket, of the entity type
  * FIREWORK_2A_PROJECTILE. Each tick runs Firework2aFFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

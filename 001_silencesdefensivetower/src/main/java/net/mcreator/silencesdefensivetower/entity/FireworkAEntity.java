@@ -25,9 +25,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the firework launcher's rocket, registered as FIREWORK_LAUNCHER_A. Each
- * tick runs FireworkAfeiFFFFProcedure; hitting an entity runs FireworAJZProcedure; hitting a block
- * runs Explosive2Procedure.
+ * Arrow-type projectile: the firework launcher's rocket, of the entity type FIREWORK_LAUNCHER_A.
+ * Each tick runs FireworkAfeiFFFFProcedure; hitting an entity runs FireworAJZProcedure; hitting a
+ * block runs Explosive2Procedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class FireworkAEntity extends AbstractArrow implements ItemSupplier {

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
-import net.mcreator.silencesdefensivetower.procedures.HDgenxinK01Procedure;
 import net.mcreator.silencesdefensivetower.procedures.HDsiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.HdgenxinKProcedure;
 import net.mcreator.silencesdefensivetower.procedures.HuiJiProcedure;
@@ -55,7 +54,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Black hole generator: HdgenxinKProcedure launches the black holes (HD3Entity) and HDgenxinK01Procedure draws on the batteries in its slots.
+ * Black hole generator: HdgenxinKProcedure keeps it on its base block and launches the black holes (HD3Entity).
  */
 public class Hd1Entity extends PathfinderMob {
 	// Slots read and written by the procedures, the screens and the core upgrade table through the
@@ -192,7 +191,6 @@ public class Hd1Entity extends PathfinderMob {
 		super.m_6075_();
 		// The per-tick procedures run after the base tick.
 		HdgenxinKProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
-		HDgenxinK01Procedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 	}
 
 	@Override

@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 1 hellraiser's shot, registered as HELLRAISER_LEVEL_1_A. Each
- * tick runs Die1FeiFFFFProcedure; hitting an entity runs Die1JZongProcedure.
+ * Arrow-type projectile: the level 1 hellraiser's shot, of the entity type HELLRAISER_LEVEL_1_A.
+ * Each tick runs Die1FeiFFFFProcedure; hitting an entity runs Die1JZongProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Hellraiserlevel1aEntity extends AbstractArrow implements ItemSupplier {

@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 2 hellraiser's shot, registered as HELLRAISER_LEVEL_2_A. Each
- * tick runs Die2FeiFFFFProcedure; hitting an entity runs Die2JZongProcedure.
+ * Arrow-type projectile: the level 2 hellraiser's shot, of the entity type HELLRAISER_LEVEL_2_A.
+ * Each tick runs Die2FeiFFFFProcedure; hitting an entity runs Die2JZongProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Hellraiserlevel2aEntity extends AbstractArrow implements ItemSupplier {

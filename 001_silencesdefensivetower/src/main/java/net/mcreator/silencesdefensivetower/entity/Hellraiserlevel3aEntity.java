@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 3 hellraiser's shot, registered as HELLRAISER_LEVEL_3_A. Each
- * tick runs DieFFFFProcedure; hitting an entity runs Die3JZongProcedure.
+ * Arrow-type projectile: the level 3 hellraiser's shot, of the entity type HELLRAISER_LEVEL_3_A.
+ * Each tick runs DieFFFFProcedure; hitting an entity runs Die3JZongProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Hellraiserlevel3aEntity extends AbstractArrow implements ItemSupplier {

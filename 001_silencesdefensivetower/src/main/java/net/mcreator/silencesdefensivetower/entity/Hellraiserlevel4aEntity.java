@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 4 hellraiser's shot, registered as HELLRAISERLEVEL_4A. Each
- * tick runs Die4FeiFFFFProcedure; hitting an entity runs Die4JZongProcedure.
+ * Arrow-type projectile: the level 4 hellraiser's shot, of the entity type HELLRAISERLEVEL_4A.
+ * Each tick runs Die4FeiFFFFProcedure; hitting an entity runs Die4JZongProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Hellraiserlevel4aEntity extends AbstractArrow implements ItemSupplier {

@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the hurricane crossbow turret's bolt, registered as
+ * Arrow-type projectile: the hurricane crossbow turret's bolt, of the entity type
  * HURRICANE_A_1_PROJECTILE. Each tick runs HurricaneA1FFFFProcedure; hitting an entity runs
  * HurricaneA1JZProcedure.
  */

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Arrow-type projectile: the hurricane bolt that HurricaneA1JZProcedure and HurricaneA2JZProcedure
- * send on from a hit, registered as HURRICANE_A_2_PROJECTILE. Hitting an entity runs
+ * send on from a hit, of the entity type HURRICANE_A_2_PROJECTILE. Hitting an entity runs
  * HurricaneA2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -20,7 +20,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the hurricane crossbow turret's third bolt, registered as
+ * Arrow-type projectile: the hurricane crossbow turret's third bolt, of the entity type
  * HURRICANE_A_3_PROJECTILE. Each tick runs HurricaneA3FFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

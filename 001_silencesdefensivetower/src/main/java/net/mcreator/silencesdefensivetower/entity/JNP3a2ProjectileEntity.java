@@ -21,8 +21,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the cannon shell that JNP3aJZProcedure bounces to a second target,
- * registered as JNP_3A_2_PROJECTILE. Hitting an entity runs JNP3a2JZProcedure.
+ * Arrow-type projectile: the cannon shell that JNP3aJZProcedure bounces to a second target, of the
+ * entity type JNP_3A_2_PROJECTILE. Hitting an entity runs JNP3a2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class JNP3a2ProjectileEntity extends AbstractArrow implements ItemSupplier {

@@ -21,8 +21,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 3 cannon's shell, registered as JNP_3A_PROJECTILE. Hitting an
- * entity runs JNP3aJZProcedure.
+ * Arrow-type projectile: the level 3 cannon's shell, of the entity type JNP_3A_PROJECTILE. Hitting
+ * an entity runs JNP3aJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class JNP3aProjectileEntity extends AbstractArrow implements ItemSupplier {

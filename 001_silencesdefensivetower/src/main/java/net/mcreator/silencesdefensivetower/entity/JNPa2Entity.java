@@ -20,8 +20,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the cannon shell that JNPjzProcedure sends on from a hit, registered as
- * JN_PA_2. Each tick runs JNPFeiFFFFFFFFFProcedure.
+ * Arrow-type projectile: the cannon shell that JNPjzProcedure sends on from a hit, of the entity
+ * type JN_PA_2. Each tick runs JNPFeiFFFFFFFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class JNPa2Entity extends AbstractArrow implements ItemSupplier {

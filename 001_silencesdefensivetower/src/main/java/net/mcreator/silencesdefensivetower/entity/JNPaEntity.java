@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 1 cannon's shell, registered as CANNON_LEVEL1_A. Each tick runs
- * JNPFeiFFFFFFFFFProcedure; hitting an entity runs JNPjzProcedure.
+ * Arrow-type projectile: the level 1 cannon's shell, of the entity type CANNON_LEVEL1_A. Each tick
+ * runs JNPFeiFFFFFFFFFProcedure; hitting an entity runs JNPjzProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class JNPaEntity extends AbstractArrow implements ItemSupplier {

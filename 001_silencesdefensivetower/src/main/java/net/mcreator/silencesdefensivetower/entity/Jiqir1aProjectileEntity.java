@@ -19,8 +19,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the bow robot's arrow, registered as JIQIR_1A_PROJECTILE. No procedure is
- * attached to it; it flies as a plain arrow and is removed once it sticks in a block.
+ * Arrow-type projectile: the bow robot's arrow, of the entity type JIQIR_1A_PROJECTILE. No
+ * procedure is attached to it; it flies as a plain arrow and is removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Jiqir1aProjectileEntity extends AbstractArrow implements ItemSupplier {

@@ -19,7 +19,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the type S (bomb) robot's shot, registered as TYPE_S_ROBOT_A. No
+ * Arrow-type projectile: the type S (bomb) robot's shot, of the entity type TYPE_S_ROBOT_A. No
  * procedure is attached to it; it flies as a plain arrow and is removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

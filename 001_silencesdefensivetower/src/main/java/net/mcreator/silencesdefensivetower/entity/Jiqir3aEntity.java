@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the acid robot's shot, registered as JIQIR_3A. Each tick runs
+ * Arrow-type projectile: the acid robot's shot, of the entity type JIQIR_3A. Each tick runs
  * Jiqir3aFFFFProcedure; hitting an entity runs Jiqir3aJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -21,8 +21,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the second large firework, registered as LARGE_FIREWORKS_2_A_PROJECTILE.
- * Hitting an entity runs LargeFirework2AJZProcedure.
+ * Arrow-type projectile: the second large firework, of the entity type
+ * LARGE_FIREWORKS_2_A_PROJECTILE. Hitting an entity runs LargeFirework2AJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class LargeFireworks2AProjectileEntity extends AbstractArrow implements ItemSupplier {

@@ -22,8 +22,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the first large firework, registered as LARGE_FIRWORKS_1_A_PROJECTILE.
- * Each tick runs LargeFirworks1AFFFFProcedure; hitting an entity runs LargeFirworks1AJZProcedure.
+ * Arrow-type projectile: the first large firework, of the entity type
+ * LARGE_FIRWORKS_1_A_PROJECTILE. Each tick runs LargeFirworks1AFFFFProcedure; hitting an entity
+ * runs LargeFirworks1AJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class LargeFirworks1AProjectileEntity extends AbstractArrow implements ItemSupplier {

@@ -19,7 +19,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the nature defender's shot, registered as NATURE_A. No procedure is
+ * Arrow-type projectile: the nature defender's shot, of the entity type NATURE_A. No procedure is
  * attached to it; it flies as a plain arrow and is removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

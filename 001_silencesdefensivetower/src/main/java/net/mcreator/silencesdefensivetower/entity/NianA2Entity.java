@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the four follow-up sticky bombs of a sticky bomb battery volley,
- * registered as NIAN_A_2. Each tick runs Fei7nianFFFFFFProcedure; hitting an entity runs
+ * Arrow-type projectile: the four follow-up sticky bombs of a sticky bomb battery volley, of the
+ * entity type NIAN_A_2. Each tick runs Fei7nianFFFFFFProcedure; hitting an entity runs
  * NianA2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

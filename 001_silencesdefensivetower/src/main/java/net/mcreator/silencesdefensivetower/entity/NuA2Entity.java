@@ -21,8 +21,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the crossbow bolt that NuAJZProcedure sends on from a hit, registered as
- * NU_A_2. Hitting an entity runs NuA2JZProcedure.
+ * Arrow-type projectile: the crossbow bolt that NuAJZProcedure sends on from a hit, of the entity
+ * type NU_A_2. Hitting an entity runs NuA2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class NuA2Entity extends AbstractArrow implements ItemSupplier {

@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the crossbow turret's bolt, registered as NU_A. Each tick runs
+ * Arrow-type projectile: the crossbow turret's bolt, of the entity type NU_A. Each tick runs
  * NuAFFFFProcedure; hitting an entity runs NuAJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

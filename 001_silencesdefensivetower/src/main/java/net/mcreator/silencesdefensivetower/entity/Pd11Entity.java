@@ -23,7 +23,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the sentry gun's bullet, registered as SENTRY_GUN_A. Each tick runs
+ * Arrow-type projectile: the sentry gun's bullet, of the entity type SENTRY_GUN_A. Each tick runs
  * BLfeiFFFFProcedure; hitting an entity runs Pd11bongProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

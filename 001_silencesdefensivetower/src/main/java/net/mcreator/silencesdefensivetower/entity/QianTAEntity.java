@@ -21,7 +21,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the submarine's torpedo, registered as SUBMARINE_A. Each tick runs
+ * Arrow-type projectile: the submarine's torpedo, of the entity type SUBMARINE_A. Each tick runs
  * QianTAFFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the miniature electromagnetic gun's shot, registered as
+ * Arrow-type projectile: the miniature electromagnetic gun's shot, of the entity type
  * MINIATURE_ELECTROMAGNETIC_GUN_A. Each tick runs SJPfeiFFFFProcedure; hitting an entity runs
  * SJPaJZProcedure.
  */

@@ -20,8 +20,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Arrow-type projectile: the slime ball that the hurt and tick procedures throw (DianShang,
- * DieShang0, Shang1, BJgenxinK01), registered as SLIME_B_PROJECTILE. No procedure is attached to
- * it; it flies as a plain arrow and is removed once it sticks in a block.
+ * DieShang0, Shang1, BJgenxinK01), of the entity type SLIME_B_PROJECTILE. No procedure is attached
+ * to it; it flies as a plain arrow and is removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class SlimeBProjectileEntity extends AbstractArrow implements ItemSupplier {

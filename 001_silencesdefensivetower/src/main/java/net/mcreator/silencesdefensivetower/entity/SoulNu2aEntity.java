@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 2 soul ballista's bolt, registered as
+ * Arrow-type projectile: the level 2 soul ballista's bolt, of the entity type
  * SOUL_BALLISTA_2A_PROJECTILE. Each tick runs SoulNu2aFFFFProcedure; hitting an entity runs
  * SoulNu2aJZProcedure.
  */

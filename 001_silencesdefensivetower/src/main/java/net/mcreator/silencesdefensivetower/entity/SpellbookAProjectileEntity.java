@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the homing spell of the spellbook turret, registered as
+ * Arrow-type projectile: the homing spell of the spellbook turret, of the entity type
  * SPELLBOOK_A_PROJECTILE. Each tick runs SpellbookAFFFFProcedure; hitting an entity runs
  * SpellbookAJZProcedure.
  */

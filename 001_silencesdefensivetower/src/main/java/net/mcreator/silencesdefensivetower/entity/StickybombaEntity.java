@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the first sticky bomb of a sticky bomb battery volley, registered as
+ * Arrow-type projectile: the first sticky bomb of a sticky bomb battery volley, of the entity type
  * STICKY_BOMB_A. Each tick runs Fei7nianFFFFFFProcedure; hitting an entity runs NianA1JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

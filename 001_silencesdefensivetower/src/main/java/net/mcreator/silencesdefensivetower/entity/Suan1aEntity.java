@@ -24,9 +24,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 1 acid eater's acid shot, registered as ACID_EATER_LEVEL1_A.
- * Each tick runs SuanFeiFFFFFProcedure; hitting an entity runs Suan1aJZProcedure; hitting a block
- * runs Suan1JZfkProcedure.
+ * Arrow-type projectile: the level 1 acid eater's acid shot, of the entity type
+ * ACID_EATER_LEVEL1_A. Each tick runs SuanFeiFFFFFProcedure; hitting an entity runs
+ * Suan1aJZProcedure; hitting a block runs Suan1JZfkProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Suan1aEntity extends AbstractArrow implements ItemSupplier {

@@ -22,8 +22,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 2 acid eater's acid shot, registered as ACID_EATER_LEVEL2_A.
- * Each tick runs Suan2FeiFFFFProcedure; hitting an entity runs FanDu2Procedure.
+ * Arrow-type projectile: the level 2 acid eater's acid shot, of the entity type
+ * ACID_EATER_LEVEL2_A. Each tick runs Suan2FeiFFFFProcedure; hitting an entity runs
+ * FanDu2Procedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Suan2aEntity extends AbstractArrow implements ItemSupplier {

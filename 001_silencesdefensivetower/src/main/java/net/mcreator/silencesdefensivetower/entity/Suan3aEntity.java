@@ -22,8 +22,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the level 3 acid eater's acid shot, registered as ACID_EATER_LEVEL3_A.
- * Each tick runs Suan3FeiFFFFProcedure; hitting an entity runs FanDu3Procedure.
+ * Arrow-type projectile: the level 3 acid eater's acid shot, of the entity type
+ * ACID_EATER_LEVEL3_A. Each tick runs Suan3FeiFFFFProcedure; hitting an entity runs
+ * FanDu3Procedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class Suan3aEntity extends AbstractArrow implements ItemSupplier {

@@ -22,7 +22,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the T2 shot, registered as T_2. Each tick runs T2feiFFFFProcedure;
+ * Arrow-type projectile: the T2 shot, of the entity type T_2. Each tick runs T2feiFFFFProcedure;
  * hitting an entity runs T2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

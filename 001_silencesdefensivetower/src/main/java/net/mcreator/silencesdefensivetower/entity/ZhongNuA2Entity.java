@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the heavy crossbow bolt that ZhongNuAJZProcedure sends on from a hit,
- * registered as ZHONG_NU_A_2. Each tick runs ZhongNuFeiFFFFProcedure; hitting an entity runs
+ * Arrow-type projectile: the heavy crossbow bolt that ZhongNuAJZProcedure sends on from a hit, of
+ * the entity type ZHONG_NU_A_2. Each tick runs ZhongNuFeiFFFFProcedure; hitting an entity runs
  * ZhongNua2JZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)

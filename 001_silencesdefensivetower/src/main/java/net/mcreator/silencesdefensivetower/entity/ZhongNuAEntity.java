@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the heavy crossbow's bolt, registered as HEAVY_CROSSBOW_A. Each tick runs
- * ZhongNuFeiFFFFProcedure; hitting an entity runs ZhongNuAJZProcedure.
+ * Arrow-type projectile: the heavy crossbow's bolt, of the entity type HEAVY_CROSSBOW_A. Each tick
+ * runs ZhongNuFeiFFFFProcedure; hitting an entity runs ZhongNuAJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class ZhongNuAEntity extends AbstractArrow implements ItemSupplier {

@@ -19,9 +19,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the amethyst shard that DieShang0Procedure and Shang1Procedure throw,
- * registered as ZI_J_3A_PROJECTILE. No procedure is attached to it; it flies as a plain arrow and
- * is removed once it sticks in a block.
+ * Arrow-type projectile: the amethyst shard that DieShang0Procedure and Shang1Procedure throw, of
+ * the entity type ZI_J_3A_PROJECTILE. No procedure is attached to it; it flies as a plain arrow
+ * and is removed once it sticks in a block.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class ZiJ3aProjectileEntity extends AbstractArrow implements ItemSupplier {

@@ -20,8 +20,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the modified amethyst cannon's shot, registered as ZI_JJNP_2_PROJECTILE.
- * Each tick runs ZiJjnp2FFFFProcedure.
+ * Arrow-type projectile: the modified amethyst cannon's shot, of the entity type
+ * ZI_JJNP_2_PROJECTILE. Each tick runs ZiJjnp2FFFFProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class ZiJjnp2ProjectileEntity extends AbstractArrow implements ItemSupplier {

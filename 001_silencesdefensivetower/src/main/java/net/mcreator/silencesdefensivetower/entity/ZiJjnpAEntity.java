@@ -22,8 +22,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the amethyst cannon's shot, registered as AMETHYST_CANNON_A. Each tick
- * runs ZiJjnpAFFFFProcedure; hitting an entity runs ZiJjnpAJZProcedure.
+ * Arrow-type projectile: the amethyst cannon's shot, of the entity type AMETHYST_CANNON_A. Each
+ * tick runs ZiJjnpAFFFFProcedure; hitting an entity runs ZiJjnpAJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class ZiJjnpAEntity extends AbstractArrow implements ItemSupplier {

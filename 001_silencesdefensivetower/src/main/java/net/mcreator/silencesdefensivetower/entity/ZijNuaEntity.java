@@ -21,8 +21,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Arrow-type projectile: the amethyst crossbow's bolt, registered as ZIJ_NUA. Hitting an entity
- * runs ZijNuaJZProcedure.
+ * Arrow-type projectile: the amethyst crossbow's bolt, of the entity type ZIJ_NUA. Hitting an
+ * entity runs ZijNuaJZProcedure.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class ZijNuaEntity extends AbstractArrow implements ItemSupplier {

@@ -35,7 +35,7 @@ public class OpenRTableGUI2Procedure {
                 if (_obj instanceof Map<?, ?> _slots) {
                     // The config string is lower-cased with Locale.ENGLISH so that parsing the id
                     // does not depend on the server's default locale. A malformed id makes
-                    // ResourceLocation.parse throw, which aborts the remaining slots.
+                    // the ResourceLocation constructor throw, which aborts the remaining slots.
                     ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(Configuration1Configuration.RESEARCH11.get().toLowerCase(Locale.ENGLISH)))).copy();
                     // The count is a configured double cast to int, so fractional values are
                     // truncated; for example 3.9 becomes 3. A count of 0 or less leaves an empty

@@ -28,16 +28,8 @@ public class ServerPlayer extends Player {
 		this.advancements = new PlayerAdvancements(this);
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return advancements;
-	}
-
-	public boolean m_143403_(GameType gameMode) {
-		return f_8941_.m_143473_(gameMode);
 	}
 
 	@Override

@@ -36,17 +36,6 @@ public class PlayerList {
 		return players;
 	}
 
-	public ServerPlayer m_11259_(UUID id) {
-		for (ServerPlayer player : players)
-			if (player.m_20148_().equals(id))
-				return player;
-		return null;
-	}
-
-	public MinecraftServer m_7873_() {
-		return server;
-	}
-
 	public void m_240416_(Component message, boolean overlay) {
 		for (ServerPlayer player : players)
 			player.m_5661_(message, overlay);

@@ -47,16 +47,6 @@ public class DamageSource {
 		return m_7640_();
 	}
 
-	public Vec3 m_7270_() {
-		if (damageSourcePosition != null)
-			return damageSourcePosition;
-		return directEntity != null ? directEntity.m_20182_() : null;
-	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
 	public DamageType m_269415_() {
 		return type.get();
 	}

@@ -31,14 +31,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
 	/** "effect.namespace.path" from the registry name. */
 	public String m_19481_() {
 		ResourceLocation name = ForgeRegistries.MOB_EFFECTS.getKey(this);
@@ -59,7 +51,7 @@ public class MobEffect {
 			int interval = 40 >> amplifier;
 			return interval <= 0 || duration % interval == 0;
 		}
-		return false;
+		return m_8093_() && duration >= 1;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {

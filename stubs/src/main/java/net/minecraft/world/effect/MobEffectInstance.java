@@ -60,18 +60,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return m_19564_();
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
 	/** Takes over a stronger amplifier, or a longer duration at the same amplifier; says whether anything changed. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

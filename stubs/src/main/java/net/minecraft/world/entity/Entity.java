@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Entity: a thing in a level with a position, rotation, movement, fire, riding, tags, Forge's persistent NBT and capabilities.
+// Stand-in for Minecraft's Entity: a thing in a level with a position, rotation, movement, fire, riding, Forge's persistent NBT and capabilities.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -47,11 +45,10 @@ public class Entity implements ICapabilityProvider {
 	private boolean onGround;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
-	private final Set<String> tags = new HashSet<>();
 	private UUID uuid = UUID.randomUUID();
+	private Component customName;
 	private static final AtomicInteger f_19843_ = new AtomicInteger();
 	private int id = f_19843_.incrementAndGet();
-	private Component customName;
 	private boolean noGravity, silent, invulnerable;
 	private int remainingFireTicks;
 	private int airSupply = 300;
@@ -171,10 +168,6 @@ public class Entity implements ICapabilityProvider {
 
 	public double m_20280_(Entity other) {
 		return m_20238_(other.m_20182_());
-	}
-
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
 	}
 
 	public double distanceToSqr(double x, double y, double z) {
@@ -359,10 +352,6 @@ public class Entity implements ICapabilityProvider {
 		m_20242_(noGravity);
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -413,14 +402,6 @@ public class Entity implements ICapabilityProvider {
 		m_20254_(seconds);
 	}
 
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
 	public void m_20095_() {
 		remainingFireTicks = 0;
 	}
@@ -437,23 +418,11 @@ public class Entity implements ICapabilityProvider {
 		return level != null && level.m_8055_(m_20183_()).m_60713_(Blocks.f_49990_);
 	}
 
-	public int m_20146_() {
-		return airSupply;
-	}
-
 	public void m_20301_(int airSupply) {
 		this.airSupply = airSupply;
 	}
 
 	// Damage, life and removal
-
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
 
 	public boolean m_6673_(DamageSource source) {
 		return m_213877_() || invulnerable && !source.m_276093_(DamageTypes.f_268724_) && !source.m_276093_(DamageTypes.f_286979_) && !(source.m_7639_() instanceof Player player && player.m_7500_());
@@ -482,10 +451,6 @@ public class Entity implements ICapabilityProvider {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public void m_142687_(RemovalReason reason) {
@@ -520,14 +485,10 @@ public class Entity implements ICapabilityProvider {
 			remainingFireTicks--;
 	}
 
-	// Names, identity, tags and data
+	// Names, identity and data
 
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public String m_20149_() {
-		return uuid.toString();
 	}
 
 	public void m_20084_(UUID uuid) {
@@ -538,14 +499,6 @@ public class Entity implements ICapabilityProvider {
 		return customName != null ? customName : type != null ? type.m_20676_() : Component.m_237113_(getClass().getSimpleName());
 	}
 
-	public Component m_5446_() {
-		return m_7755_();
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
 	public void m_6593_(Component customName) {
 		this.customName = customName;
 	}
@@ -554,13 +507,10 @@ public class Entity implements ICapabilityProvider {
 		return customName != null;
 	}
 
-	public Set<String> m_19880_() {
-		return tags;
+	public Component m_5446_() {
+		return m_7755_();
 	}
 
-	public boolean m_20137_(String tag) {
-		return tags.size() < 1024 && tags.add(tag);
-	}
 
 
 	public CompoundTag getPersistentData() {

@@ -71,10 +71,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		return ForgeRegistries.ENTITY_TYPES.tags().getTag(tag).contains(this);
 	}

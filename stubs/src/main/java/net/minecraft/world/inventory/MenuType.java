@@ -7,6 +7,8 @@ import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
+	/** The chest menu of three rows, as block entities without a menu of their own open. */
+	public static final MenuType<ChestMenu> f_39959_ = new MenuType<>(ChestMenu::m_39237_);
 	private final MenuSupplier<T> f_39981_;
 
 	public MenuType(MenuSupplier<T> constructor) {

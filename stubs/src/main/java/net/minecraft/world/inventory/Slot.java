@@ -76,10 +76,6 @@ public class Slot {
 		m_6654_();
 	}
 
-	public boolean m_6659_() {
-		return true;
-	}
-
 	public void m_40234_(ItemStack oldStack, ItemStack newStack) {
 		int crafted = newStack.m_41613_() - oldStack.m_41613_();
 		if (crafted > 0)

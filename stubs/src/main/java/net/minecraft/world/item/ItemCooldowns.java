@@ -40,8 +40,4 @@ public class ItemCooldowns {
 	public void addCooldown(Item item, int ticks) {
 		m_41524_(item, ticks);
 	}
-
-	public void m_41527_(Item item) {
-		cooldowns.remove(item);
-	}
 }

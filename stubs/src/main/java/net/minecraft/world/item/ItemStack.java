@@ -183,20 +183,12 @@ public class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
-	}
-
 	/** Forge: the level of an enchantment on this stack, 0 if it has none. */
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return enchantments.getOrDefault(enchantment, 0);
 	}
 
 	// NBT
-
-	public boolean m_41782_() {
-		return tag != null && !m_41619_();
-	}
 
 	public CompoundTag m_41783_() {
 		return tag;
@@ -210,10 +202,6 @@ public class ItemStack {
 
 	public CompoundTag getOrCreateTag() {
 		return m_41784_();
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	// Copies and comparison
@@ -241,10 +229,6 @@ public class ItemStack {
 
 	public ItemStack copy() {
 		return m_41777_();
-	}
-
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_150930_(b.m_41720_());
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {

@@ -66,14 +66,6 @@ public class GameRules {
 			this.category = category;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
-
-		public Category m_46333_() {
-			return category;
-		}
-
 		@Override
 		public boolean equals(Object o) {
 			return o instanceof Key<?> k && k.id.equals(id);

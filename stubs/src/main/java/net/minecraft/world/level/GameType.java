@@ -11,16 +11,4 @@ public enum GameType {
 		this.id = id;
 		this.name = name;
 	}
-
-	public int m_46392_() {
-		return id;
-	}
-
-	public String m_46405_() {
-		return name;
-	}
-
-	public boolean m_46407_() {
-		return this == CREATIVE;
-	}
 }

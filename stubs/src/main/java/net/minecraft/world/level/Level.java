@@ -92,10 +92,6 @@ public abstract class Level implements LevelAccessor {
 		return new DifficultyInstance(Difficulty.NORMAL, gameTime, 0, 0.5F);
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	@Override
 	public boolean m_46805_(BlockPos pos) {
 		return true;
@@ -178,14 +174,6 @@ public abstract class Level implements LevelAccessor {
 	/** The recipes of the data packs this level's side has. */
 	public abstract RecipeManager m_7465_();
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	@Override
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
@@ -223,10 +211,6 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(entity) && !entity.m_213877_() && entity.m_20191_().m_82381_(box) && filter.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		return found;
-	}
-
-	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
-		return m_6443_(Entity.class, box, e -> e != except && filter.test(e));
 	}
 
 	@Override

@@ -28,11 +28,6 @@ public class Vec3 {
 		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 	}
 
-	/** The middle of a block. */
-	public static Vec3 m_82512_(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-	}
-
 	public double m_7096_() {
 		return f_82479_;
 	}
@@ -92,14 +87,6 @@ public class Vec3 {
 
 	public double m_82557_(Vec3 other) {
 		return m_82546_(other).m_82556_();
-	}
-
-	public double m_82554_(Vec3 other) {
-		return Math.sqrt(m_82557_(other));
-	}
-
-	public double m_82526_(Vec3 other) {
-		return f_82479_ * other.f_82479_ + f_82480_ * other.f_82480_ + f_82481_ * other.f_82481_;
 	}
 
 	@Override

@@ -26,11 +26,11 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
 /**
- * Block entity of the laborartory block: nine slots, saved with the block and handed to menus
- * and procedures as its item handler, whatever side they ask from.
+ * Block entity of the laborartory block: four slots, as many as its menu shows, saved with the
+ * block and handed to menus and procedures as its item handler, whatever side they ask from.
  */
 public class LaborartoryBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
-	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
+	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(4, ItemStack.f_41583_);
 	private final SidedInvWrapper handler = new SidedInvWrapper(this, null);
 
 	public LaborartoryBlockEntity(BlockPos position, BlockState state) {

@@ -26,11 +26,12 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
 /**
- * Block entity of the vending machine 2 block: nine slots, saved with the block and handed to
- * menus and procedures as its item handler, whatever side they ask from.
+ * Block entity of the vending machine 2 block: one slot, as many as its menu shows, saved with
+ * the block and handed to menus and procedures as its item handler, whatever side they ask
+ * from.
  */
 public class NDBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
-	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
+	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(1, ItemStack.f_41583_);
 	private final SidedInvWrapper handler = new SidedInvWrapper(this, null);
 
 	public NDBlockEntity(BlockPos position, BlockState state) {

@@ -23,10 +23,6 @@ public class ItemEntity extends Entity {
 		m_32045_(stack);
 	}
 
-	public ItemStack m_32055_() {
-		return item;
-	}
-
 	public void m_32045_(ItemStack stack) {
 		this.item = stack;
 	}
@@ -37,14 +33,6 @@ public class ItemEntity extends Entity {
 
 	public void setPickUpDelay(int pickupDelay) {
 		m_32010_(pickupDelay);
-	}
-
-	public void m_32060_() {
-		m_32010_(10);
-	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
 	}
 
 	/** Pickup delay runs down; an empty stack, or one lying for five minutes, goes. */

@@ -121,10 +121,6 @@ public class Inventory implements Container {
 		m_6596_();
 	}
 
-	public int m_36072_() {
-		return timesChanged;
-	}
-
 	@Override
 	public boolean m_6542_(Player player) {
 		return !f_35978_.m_213877_();

@@ -102,10 +102,6 @@ public class Player extends LivingEntity {
 		f_36096_ = f_36095_;
 	}
 
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	@Override
 	public boolean m_6673_(DamageSource source) {
 		return super.m_6673_(source) || (m_7500_() || m_5833_()) && !source.m_276093_(DamageTypes.f_268724_) && !source.m_276093_(DamageTypes.f_286979_);

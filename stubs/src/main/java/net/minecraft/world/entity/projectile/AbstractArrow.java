@@ -44,20 +44,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void setBaseDamage(double baseDamage) {
 		m_36781_(baseDamage);
 	}
 
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
-	}
-
-	public int m_150123_() {
-		return knockback;
 	}
 
 	public void setKnockback(int knockback) {
@@ -68,20 +60,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.critArrow = critArrow;
 	}
 
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
 	public void setCritArrow(boolean critArrow) {
 		m_36762_(critArrow);
 	}
 
 	public void m_36767_(byte pierceLevel) {
 		this.pierceLevel = pierceLevel;
-	}
-
-	public byte m_36796_() {
-		return pierceLevel;
 	}
 
 	/** Flies one step and handles what it hits; once stuck in a block it stays, and goes after a minute. */

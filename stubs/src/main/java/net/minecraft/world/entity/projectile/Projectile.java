@@ -49,13 +49,6 @@ public abstract class Projectile extends Entity {
 		m_6686_(x, y, z, velocity, inaccuracy);
 	}
 
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		float x = (float) (-Math.sin(Math.toRadians(yRot)) * Math.cos(Math.toRadians(xRot)));
-		float y = (float) -Math.sin(Math.toRadians(xRot + zRot));
-		float z = (float) (Math.cos(Math.toRadians(yRot)) * Math.cos(Math.toRadians(xRot)));
-		m_6686_(x, y, z, velocity, inaccuracy);
-	}
-
 	protected boolean m_5603_(Entity target) {
 		return target.m_6084_() && target != cachedOwner && !(target instanceof Projectile);
 	}

@@ -1,7 +1,9 @@
-// Stand-in for Forge's PlayerEvent: an event about a player, such as logging in.
+// Stand-in for Forge's PlayerEvent: an event about a player, such as logging in or changing dimension.
 package net.minecraftforge.event.entity.player;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
@@ -15,6 +17,25 @@ public class PlayerEvent extends LivingEvent {
 	@Override
 	public Player getEntity() {
 		return player;
+	}
+
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		private final ResourceKey<Level> fromDim;
+		private final ResourceKey<Level> toDim;
+
+		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> fromDim, ResourceKey<Level> toDim) {
+			super(player);
+			this.fromDim = fromDim;
+			this.toDim = toDim;
+		}
+
+		public ResourceKey<Level> getFrom() {
+			return fromDim;
+		}
+
+		public ResourceKey<Level> getTo() {
+			return toDim;
+		}
 	}
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {

@@ -58,14 +58,6 @@ public class BlockState {
 		return m_60815_();
 	}
 
-	public Collection<Property<?>> m_61147_() {
-		return values.keySet();
-	}
-
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		Comparable<?> value = values.get(property);
 		if (value == null)

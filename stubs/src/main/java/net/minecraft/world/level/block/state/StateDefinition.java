@@ -20,16 +20,8 @@ public class StateDefinition<O, S> {
 		this.any = any;
 	}
 
-	public O m_61091_() {
-		return owner;
-	}
-
 	public Property<?> m_61081_(String name) {
 		return propertiesByName.get(name);
-	}
-
-	public List<Property<?>> m_61092_() {
-		return List.copyOf(propertiesByName.values());
 	}
 
 	/** A state with each property at its first value. */
