@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BLa2ProjectileEntity extends AbstractArrow implements ItemSupplier {
 	public BLa2ProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super(SilenceSDefenseTowerModEntities.B_LA_2_PROJECTILE.get(), world);
+		super(SilenceSDefenseTowerModEntities.BL_3A_PROJECTILE.get(), world);
 	}
 
 	public BLa2ProjectileEntity(EntityType<? extends BLa2ProjectileEntity> type, Level world) {
@@ -101,7 +101,7 @@ public class BLa2ProjectileEntity extends AbstractArrow implements ItemSupplier 
 	 * silent and never critical; the launch sound is played by the level.
 	 */
 	public static BLa2ProjectileEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
-		BLa2ProjectileEntity entityarrow = new BLa2ProjectileEntity(SilenceSDefenseTowerModEntities.B_LA_2_PROJECTILE.get(), entity, world);
+		BLa2ProjectileEntity entityarrow = new BLa2ProjectileEntity(SilenceSDefenseTowerModEntities.BL_3A_PROJECTILE.get(), entity, world);
 		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36762_(false);
@@ -118,7 +118,7 @@ public class BLa2ProjectileEntity extends AbstractArrow implements ItemSupplier 
 	 * the horizontal distance, at speed 2 with a spread of 12, for 5 damage and no knockback.
 	 */
 	public static BLa2ProjectileEntity shoot(LivingEntity entity, LivingEntity target) {
-		BLa2ProjectileEntity entityarrow = new BLa2ProjectileEntity(SilenceSDefenseTowerModEntities.B_LA_2_PROJECTILE.get(), entity, entity.m_9236_());
+		BLa2ProjectileEntity entityarrow = new BLa2ProjectileEntity(SilenceSDefenseTowerModEntities.BL_3A_PROJECTILE.get(), entity, entity.m_9236_());
 		double dx = target.m_20185_() - entity.m_20185_();
 		double dy = target.m_20186_() + target.m_20192_() - 1.1;
 		double dz = target.m_20189_() - entity.m_20189_();

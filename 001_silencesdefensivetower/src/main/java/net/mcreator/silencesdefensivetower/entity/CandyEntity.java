@@ -187,9 +187,6 @@ public class CandyEntity extends PathfinderMob implements RangedAttackMob {
 			});
 		}
 		super.m_6071_(sourceentity, hand);
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
 		Entity entity = this;
 		Level world = this.m_9236_();
 		SWDJcandy0Procedure.execute(world, entity);

@@ -157,9 +157,6 @@ public class LianNu2Entity extends PathfinderMob implements RangedAttackMob {
 		ItemStack itemstack = sourceentity.m_21120_(hand);
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
 		Entity entity = this;
 		Level world = this.m_9236_();
 		SWDJ10Procedure.execute(world, entity);

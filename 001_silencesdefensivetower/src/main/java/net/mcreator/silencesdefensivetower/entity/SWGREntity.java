@@ -175,11 +175,7 @@ public class SWGREntity extends PathfinderMob {
 			});
 		}
 		super.m_6071_(sourceentity, hand);
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
 		Entity entity = this;
-		Level world = this.m_9236_();
 		SWDJ00Procedure.execute(entity);
 		return retval;
 	}

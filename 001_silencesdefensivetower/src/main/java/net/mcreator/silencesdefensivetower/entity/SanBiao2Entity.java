@@ -187,9 +187,6 @@ public class SanBiao2Entity extends PathfinderMob implements RangedAttackMob {
 			});
 		}
 		super.m_6071_(sourceentity, hand);
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
 		Entity entity = this;
 		Level world = this.m_9236_();
 		SWDJ10Procedure.execute(world, entity);

@@ -453,6 +453,202 @@ public class SilenceSDefenseTowerModEntities {
             EntityType.Builder.<BXJNPa2Entity>m_20704_(BXJNPa2Entity::new, MobCategory.MISC).setCustomClientFactory(BXJNPa2Entity::new).setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
+    public static final RegistryObject<EntityType<AcidArrow1aProjectileEntity>> ACID_ARROW_1A_PROJECTILE = register("acid_arrow_1a_projectile",
+            EntityType.Builder.<AcidArrow1aProjectileEntity>m_20704_(AcidArrow1aProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(AcidArrow1aProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<AcidArrow2aProjectileEntity>> ACID_ARROW_2A_PROJECTILE = register("acid_arrow_2a_projectile",
+            EntityType.Builder.<AcidArrow2aProjectileEntity>m_20704_(AcidArrow2aProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(AcidArrow2aProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<AcidArrow1Entity>> ACID_CROSSBOW_TURRET_LEVEL1 = register("acid_crossbow_turret_level1",
+            EntityType.Builder.<AcidArrow1Entity>m_20704_(AcidArrow1Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(AcidArrow1Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<AcidArrow2Entity>> ACID_CROSSBOW_TURRET_LEVEL2 = register("acid_crossbow_turret_level2",
+            EntityType.Builder.<AcidArrow2Entity>m_20704_(AcidArrow2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(AcidArrow2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<AcidMortar1aProjectileEntity>> ACID_MORTAR_1A_PROJECTILE = register("acid_mortar_1a_projectile",
+            EntityType.Builder.<AcidMortar1aProjectileEntity>m_20704_(AcidMortar1aProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(AcidMortar1aProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<AcidMortar1Entity>> ACID_MORTAR_LEVEL1 = register("acid_mortar_level1",
+            EntityType.Builder.<AcidMortar1Entity>m_20704_(AcidMortar1Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(AcidMortar1Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<AcidMortar2Entity>> ACID_MORTAR_LEVEL2 = register("acid_mortar_level2",
+            EntityType.Builder.<AcidMortar2Entity>m_20704_(AcidMortar2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(AcidMortar2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<AncientVirusEntity>> ANCIENT_VIRUS = register("ancient_virus",
+            EntityType.Builder.<AncientVirusEntity>m_20704_(AncientVirusEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(AncientVirusEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<QZSDtzw2Entity>> BALL_LIGHTNING_GENNERATOR2_AL = register("ball_lightning_gennerator2_al",
+            EntityType.Builder.<QZSDtzw2Entity>m_20704_(QZSDtzw2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(QZSDtzw2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<Baton1AProjectileEntity>> BATON_1_A_PROJECTILE = register("baton_1_a_projectile",
+            EntityType.Builder.<Baton1AProjectileEntity>m_20704_(Baton1AProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(Baton1AProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BatonAttackAProjectileEntity>> BATON_ATTACK_A_PROJECTILE = register("baton_attack_a_projectile",
+            EntityType.Builder.<BatonAttackAProjectileEntity>m_20704_(BatonAttackAProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BatonAttackAProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BatonCeaseFireAProjectileEntity>> BATON_CEASE_FIRE_A_PROJECTILE = register("baton_cease_fire_a_projectile",
+            EntityType.Builder.<BatonCeaseFireAProjectileEntity>m_20704_(BatonCeaseFireAProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BatonCeaseFireAProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<Bgj2ProjectileEntity>> BGJ_2_A_PROJECTILE = register("bgj_2_a_projectile",
+            EntityType.Builder.<Bgj2ProjectileEntity>m_20704_(Bgj2ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(Bgj2ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BgjProjectileEntity>> BGJ_A_PROJECTILE = register("bgj_a_projectile",
+            EntityType.Builder.<BgjProjectileEntity>m_20704_(BgjProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BgjProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BiaoaProjectileEntity>> BIAOA_PROJECTILE = register("biaoa_projectile",
+            EntityType.Builder.<BiaoaProjectileEntity>m_20704_(BiaoaProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BiaoaProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BiaoduaProjectileEntity>> BIAODUA_PROJECTILE = register("biaodua_projectile",
+            EntityType.Builder.<BiaoduaProjectileEntity>m_20704_(BiaoduaProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BiaoduaProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BLa2ProjectileEntity>> BL_3A_PROJECTILE = register("bl_3a_projectile",
+            EntityType.Builder.<BLa2ProjectileEntity>m_20704_(BLa2ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BLa2ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BXJNP2aEntity>> BXJNP_2A = register("bxjnp_2a",
+            EntityType.Builder.<BXJNP2aEntity>m_20704_(BXJNP2aEntity::new, MobCategory.MISC).setCustomClientFactory(BXJNP2aEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BXJNP2a2Entity>> BXJNP_2A_2 = register("bxjnp_2a_2",
+            EntityType.Builder.<BXJNP2a2Entity>m_20704_(BXJNP2a2Entity::new, MobCategory.MISC).setCustomClientFactory(BXJNP2a2Entity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BLa1ProjectileEntity>> B_LA_1_PROJECTILE = register("b_la_1_projectile",
+            EntityType.Builder.<BLa1ProjectileEntity>m_20704_(BLa1ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BLa1ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<BMagic1AProjectileEntity>> B_MAGIC_1_A_PROJECTILE = register("b_magic_1_a_projectile",
+            EntityType.Builder.<BMagic1AProjectileEntity>m_20704_(BMagic1AProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(BMagic1AProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<CandyA12ProjectileEntity>> CANDY_A_12_PROJECTILE = register("candy_a_12_projectile",
+            EntityType.Builder.<CandyA12ProjectileEntity>m_20704_(CandyA12ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(CandyA12ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<CandyA22ProjectileEntity>> CANDY_A_22_PROJECTILE = register("candy_a_22_projectile",
+            EntityType.Builder.<CandyA22ProjectileEntity>m_20704_(CandyA22ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(CandyA22ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<Candy2Entity>> CANDY_TURRET_LEVEL2 = register("candy_turret_level2",
+            EntityType.Builder.<Candy2Entity>m_20704_(Candy2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(Candy2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<JNP3Entity>> CANNON_LEVEL3 = register("cannon_level3",
+            EntityType.Builder.<JNP3Entity>m_20704_(JNP3Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(JNP3Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<JNP4Entity>> CANNON_LEVEL4 = register("cannon_level4",
+            EntityType.Builder.<JNP4Entity>m_20704_(JNP4Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(JNP4Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<Cloud1aEntity>> CLOUD_1A = register("cloud_1a",
+            EntityType.Builder.<Cloud1aEntity>m_20704_(Cloud1aEntity::new, MobCategory.MISC).setCustomClientFactory(Cloud1aEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<CloudJNPEntity>> CLOUD_CANNON = register("cloud_cannon",
+            EntityType.Builder.<CloudJNPEntity>m_20704_(CloudJNPEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(CloudJNPEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<LianNu3Entity>> CROSSBOW_TURRET_LEAVL3 = register("crossbow_turret_leavl3",
+            EntityType.Builder.<LianNu3Entity>m_20704_(LianNu3Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(LianNu3Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<LianNu4Entity>> CROSSBOW_TURRET_LEAVL4 = register("crossbow_turret_leavl4",
+            EntityType.Builder.<LianNu4Entity>m_20704_(LianNu4Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(LianNu4Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<Firework2aProjectileEntity>> FIREWORK_2A_PROJECTILE = register("firework_2a_projectile",
+            EntityType.Builder.<Firework2aProjectileEntity>m_20704_(Firework2aProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(Firework2aProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<GBiao2aEntity>> GIANT_DART_2 = register("giant_dart_2",
+            EntityType.Builder.<GBiao2aEntity>m_20704_(GBiao2aEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(GBiao2aEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<GBiao2Entity>> GIANT_DART_LAUNCHER_LEVEL2 = register("giant_dart_launcher_level2",
+            EntityType.Builder.<GBiao2Entity>m_20704_(GBiao2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(GBiao2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<HealTower1Entity>> HEALING_PYLON_LEVEL1 = register("healing_pylon_level1",
+            EntityType.Builder.<HealTower1Entity>m_20704_(HealTower1Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(HealTower1Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<HealTower2Entity>> HEALING_PYLON_LEVEL2 = register("healing_pylon_level2",
+            EntityType.Builder.<HealTower2Entity>m_20704_(HealTower2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(HealTower2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<HealTower3Entity>> HEALING_PYLON_LEVEL3 = register("healing_pylon_level3",
+            EntityType.Builder.<HealTower3Entity>m_20704_(HealTower3Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(HealTower3Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<HealTower4Entity>> HEALING_PYLON_LEVEL4 = register("healing_pylon_level4",
+            EntityType.Builder.<HealTower4Entity>m_20704_(HealTower4Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(HealTower4Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<HijackedSoulEntity>> HIJACKED_SOUL = register("hijacked_soul",
+            EntityType.Builder.<HijackedSoulEntity>m_20704_(HijackedSoulEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(HijackedSoulEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<HurricaneA1ProjectileEntity>> HURRICANE_A_1_PROJECTILE = register("hurricane_a_1_projectile",
+            EntityType.Builder.<HurricaneA1ProjectileEntity>m_20704_(HurricaneA1ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(HurricaneA1ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<HurricaneA2ProjectileEntity>> HURRICANE_A_2_PROJECTILE = register("hurricane_a_2_projectile",
+            EntityType.Builder.<HurricaneA2ProjectileEntity>m_20704_(HurricaneA2ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(HurricaneA2ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<HurricaneA3ProjectileEntity>> HURRICANE_A_3_PROJECTILE = register("hurricane_a_3_projectile",
+            EntityType.Builder.<HurricaneA3ProjectileEntity>m_20704_(HurricaneA3ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(HurricaneA3ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<Hurricane1Entity>> HURRICANE_CROSSBOW_TURRET_LEVEL1 = register("hurricane_crossbow_turret_level1",
+            EntityType.Builder.<Hurricane1Entity>m_20704_(Hurricane1Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(Hurricane1Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<Hurricane2Entity>> HURRICANE_CROSSBOW_TURRET_LEVEL2 = register("hurricane_crossbow_turret_level2",
+            EntityType.Builder.<Hurricane2Entity>m_20704_(Hurricane2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(Hurricane2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<BXJNP2Entity>> ICE_CANNON_LEVEL2 = register("ice_cannon_level2",
+            EntityType.Builder.<BXJNP2Entity>m_20704_(BXJNP2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(BXJNP2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<BXJNP3Entity>> ICE_CANNON_LEVEL3 = register("ice_cannon_level3",
+            EntityType.Builder.<BXJNP3Entity>m_20704_(BXJNP3Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(BXJNP3Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<Jiqir1aProjectileEntity>> JIQIR_1A_PROJECTILE = register("jiqir_1a_projectile",
+            EntityType.Builder.<Jiqir1aProjectileEntity>m_20704_(Jiqir1aProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(Jiqir1aProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<JNP3a2ProjectileEntity>> JNP_3A_2_PROJECTILE = register("jnp_3a_2_projectile",
+            EntityType.Builder.<JNP3a2ProjectileEntity>m_20704_(JNP3a2ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(JNP3a2ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<JNP3aProjectileEntity>> JNP_3A_PROJECTILE = register("jnp_3a_projectile",
+            EntityType.Builder.<JNP3aProjectileEntity>m_20704_(JNP3aProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(JNP3aProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<LargeFireworks2AProjectileEntity>> LARGE_FIREWORKS_2_A_PROJECTILE = register("large_fireworks_2_a_projectile",
+            EntityType.Builder.<LargeFireworks2AProjectileEntity>m_20704_(LargeFireworks2AProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(LargeFireworks2AProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<LargeFirworks1AProjectileEntity>> LARGE_FIRWORKS_1_A_PROJECTILE = register("large_firworks_1_a_projectile",
+            EntityType.Builder.<LargeFirworks1AProjectileEntity>m_20704_(LargeFirworks1AProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(LargeFirworks1AProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<ZiJjnp2Entity>> MODIFIED_AMETHYST_CANNON = register("modified_amethyst_cannon",
+            EntityType.Builder.<ZiJjnp2Entity>m_20704_(ZiJjnp2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(ZiJjnp2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<Firework2Entity>> MODIFIED_FIREWORK_LAUNCHER_2 = register("modified_firework_launcher_2",
+            EntityType.Builder.<Firework2Entity>m_20704_(Firework2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(Firework2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<BL3Entity>> MODIFIED_SENTRY_GUN = register("modified_sentry_gun",
+            EntityType.Builder.<BL3Entity>m_20704_(BL3Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(BL3Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<SilverEntity>> PLAGUE_SILVERFISH = register("plague_silverfish",
+            EntityType.Builder.<SilverEntity>m_20704_(SilverEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(SilverEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<SJP2Entity>> RAPID_ELECTRO_TURRET_LEVEL2 = register("rapid_electro_turret_level2",
+            EntityType.Builder.<SJP2Entity>m_20704_(SJP2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(SJP2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<BL2Entity>> SENTRY_GUN_LEVEL2 = register("sentry_gun_level2",
+            EntityType.Builder.<BL2Entity>m_20704_(BL2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(BL2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<SlimeBProjectileEntity>> SLIME_B_PROJECTILE = register("slime_b_projectile",
+            EntityType.Builder.<SlimeBProjectileEntity>m_20704_(SlimeBProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(SlimeBProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<SoulNu1aEntity>> SOUL_BALLISTA_1A_PROJECTILE = register("soul_ballista_1a_projectile",
+            EntityType.Builder.<SoulNu1aEntity>m_20704_(SoulNu1aEntity::new, MobCategory.MISC).setCustomClientFactory(SoulNu1aEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<SoulNu2aEntity>> SOUL_BALLISTA_2A_PROJECTILE = register("soul_ballista_2a_projectile",
+            EntityType.Builder.<SoulNu2aEntity>m_20704_(SoulNu2aEntity::new, MobCategory.MISC).setCustomClientFactory(SoulNu2aEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<SoulNu1Entity>> SOUL_CROSSBOW_TURRET_LEVEL1 = register("soul_crossbow_turret_level1",
+            EntityType.Builder.<SoulNu1Entity>m_20704_(SoulNu1Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(SoulNu1Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<SoulNu2Entity>> SOUL_CROSSBOW_TURRET_LEVEL2 = register("soul_crossbow_turret_level2",
+            EntityType.Builder.<SoulNu2Entity>m_20704_(SoulNu2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(SoulNu2Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<SpellbookAProjectileEntity>> SPELLBOOK_A_PROJECTILE = register("spellbook_a_projectile",
+            EntityType.Builder.<SpellbookAProjectileEntity>m_20704_(SpellbookAProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(SpellbookAProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<ZiJ3Entity>> SPOOKY_AMETHYST_3 = register("spooky_amethyst_3",
+            EntityType.Builder.<ZiJ3Entity>m_20704_(ZiJ3Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+                    .setCustomClientFactory(ZiJ3Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
+    public static final RegistryObject<EntityType<ZiJjnp2ProjectileEntity>> ZI_JJNP_2_PROJECTILE = register("zi_jjnp_2_projectile",
+            EntityType.Builder.<ZiJjnp2ProjectileEntity>m_20704_(ZiJjnp2ProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(ZiJjnp2ProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+    public static final RegistryObject<EntityType<ZiJ3aProjectileEntity>> ZI_J_3A_PROJECTILE = register("zi_j_3a_projectile",
+            EntityType.Builder.<ZiJ3aProjectileEntity>m_20704_(ZiJ3aProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(ZiJ3aProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
+                    .setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+
     /**
      * The builder is captured and only turned into an EntityType inside the supplier. That happens
      * when the deferred register fires, not when the class loads. The same registryname is passed
@@ -522,6 +718,38 @@ public class SilenceSDefenseTowerModEntities {
             BJjnp1Entity.init();
             BJjnp2Entity.init();
             SHunEntity.init();
+            AcidArrow1Entity.init();
+            AcidArrow2Entity.init();
+            AcidMortar1Entity.init();
+            AcidMortar2Entity.init();
+            AncientVirusEntity.init();
+            QZSDtzw2Entity.init();
+            Candy2Entity.init();
+            JNP3Entity.init();
+            JNP4Entity.init();
+            CloudJNPEntity.init();
+            LianNu3Entity.init();
+            LianNu4Entity.init();
+            GBiao2aEntity.init();
+            GBiao2Entity.init();
+            HealTower1Entity.init();
+            HealTower2Entity.init();
+            HealTower3Entity.init();
+            HealTower4Entity.init();
+            HijackedSoulEntity.init();
+            Hurricane1Entity.init();
+            Hurricane2Entity.init();
+            BXJNP2Entity.init();
+            BXJNP3Entity.init();
+            ZiJjnp2Entity.init();
+            Firework2Entity.init();
+            BL3Entity.init();
+            SilverEntity.init();
+            SJP2Entity.init();
+            BL2Entity.init();
+            SoulNu1Entity.init();
+            SoulNu2Entity.init();
+            ZiJ3Entity.init();
         });
     }
 
@@ -590,5 +818,37 @@ public class SilenceSDefenseTowerModEntities {
         event.put(TYRANT_CANNON_LEVEL1.get(), BJjnp1Entity.createAttributes().m_22265_());
         event.put(TYRANT_CANNON_LEVEL2.get(), BJjnp2Entity.createAttributes().m_22265_());
         event.put(S_HUN.get(), SHunEntity.createAttributes().m_22265_());
+        event.put(ACID_CROSSBOW_TURRET_LEVEL1.get(), AcidArrow1Entity.createAttributes().m_22265_());
+        event.put(ACID_CROSSBOW_TURRET_LEVEL2.get(), AcidArrow2Entity.createAttributes().m_22265_());
+        event.put(ACID_MORTAR_LEVEL1.get(), AcidMortar1Entity.createAttributes().m_22265_());
+        event.put(ACID_MORTAR_LEVEL2.get(), AcidMortar2Entity.createAttributes().m_22265_());
+        event.put(ANCIENT_VIRUS.get(), AncientVirusEntity.createAttributes().m_22265_());
+        event.put(BALL_LIGHTNING_GENNERATOR2_AL.get(), QZSDtzw2Entity.createAttributes().m_22265_());
+        event.put(CANDY_TURRET_LEVEL2.get(), Candy2Entity.createAttributes().m_22265_());
+        event.put(CANNON_LEVEL3.get(), JNP3Entity.createAttributes().m_22265_());
+        event.put(CANNON_LEVEL4.get(), JNP4Entity.createAttributes().m_22265_());
+        event.put(CLOUD_CANNON.get(), CloudJNPEntity.createAttributes().m_22265_());
+        event.put(CROSSBOW_TURRET_LEAVL3.get(), LianNu3Entity.createAttributes().m_22265_());
+        event.put(CROSSBOW_TURRET_LEAVL4.get(), LianNu4Entity.createAttributes().m_22265_());
+        event.put(GIANT_DART_2.get(), GBiao2aEntity.createAttributes().m_22265_());
+        event.put(GIANT_DART_LAUNCHER_LEVEL2.get(), GBiao2Entity.createAttributes().m_22265_());
+        event.put(HEALING_PYLON_LEVEL1.get(), HealTower1Entity.createAttributes().m_22265_());
+        event.put(HEALING_PYLON_LEVEL2.get(), HealTower2Entity.createAttributes().m_22265_());
+        event.put(HEALING_PYLON_LEVEL3.get(), HealTower3Entity.createAttributes().m_22265_());
+        event.put(HEALING_PYLON_LEVEL4.get(), HealTower4Entity.createAttributes().m_22265_());
+        event.put(HIJACKED_SOUL.get(), HijackedSoulEntity.createAttributes().m_22265_());
+        event.put(HURRICANE_CROSSBOW_TURRET_LEVEL1.get(), Hurricane1Entity.createAttributes().m_22265_());
+        event.put(HURRICANE_CROSSBOW_TURRET_LEVEL2.get(), Hurricane2Entity.createAttributes().m_22265_());
+        event.put(ICE_CANNON_LEVEL2.get(), BXJNP2Entity.createAttributes().m_22265_());
+        event.put(ICE_CANNON_LEVEL3.get(), BXJNP3Entity.createAttributes().m_22265_());
+        event.put(MODIFIED_AMETHYST_CANNON.get(), ZiJjnp2Entity.createAttributes().m_22265_());
+        event.put(MODIFIED_FIREWORK_LAUNCHER_2.get(), Firework2Entity.createAttributes().m_22265_());
+        event.put(MODIFIED_SENTRY_GUN.get(), BL3Entity.createAttributes().m_22265_());
+        event.put(PLAGUE_SILVERFISH.get(), SilverEntity.createAttributes().m_22265_());
+        event.put(RAPID_ELECTRO_TURRET_LEVEL2.get(), SJP2Entity.createAttributes().m_22265_());
+        event.put(SENTRY_GUN_LEVEL2.get(), BL2Entity.createAttributes().m_22265_());
+        event.put(SOUL_CROSSBOW_TURRET_LEVEL1.get(), SoulNu1Entity.createAttributes().m_22265_());
+        event.put(SOUL_CROSSBOW_TURRET_LEVEL2.get(), SoulNu2Entity.createAttributes().m_22265_());
+        event.put(SPOOKY_AMETHYST_3.get(), ZiJ3Entity.createAttributes().m_22265_());
     }
 }

@@ -131,43 +131,43 @@ public class SilenceSDefenseTowerModEntityRenderers {
 	 */
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.PLASMA_RAIL_TURRET.get(), DCP2Renderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_RAILGUN.get(), DCP2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANNON_LEVEL1.get(), JNPRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CROSSBOW_TURRET_LEAVL1.get(), LianNuRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL1.get(), LianNuRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL1.get(), DieRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL2.get(), Die2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL3.get(), Die3Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL4.get(), Die4Renderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HEAVY_CROSSBOW_TURRET.get(), ZhongNuRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HEAVY_CROSSBOW.get(), ZhongNuRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ACID_EATER_LEVEL1.get(), SuanRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ACID_EATER_LEVEL2.get(), Suan2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ACID_EATER_LEVEL3.get(), Suan3Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANNON_LEVEL2.get(), JNP2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.DART_LAUNCHER_LEVEL1.get(), SanBiao2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.DART_LAUNCHER_LEVEL2.get(), BiaoduRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.RAPID_ELECTRO_TURRET_LEVEL1.get(), SJPRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SENTRY_GUN_LEVEL1.get(), BLRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ICE_CANNON_LEVEL1.get(), BXJNPRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.MINIATURE_ELECTROMAGNETIC_GUN.get(), SJPRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SENTRY_GUN.get(), BLRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ICE_CANNON.get(), BXJNPRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BLACK_HOLE_GENERATOR.get(), Hd1Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BALL_LIGHTNING_GENNERATOR.get(), QZSD2Renderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CROSSBOW_TURRET_LEAVL2.get(), LianNu2Renderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL2.get(), LianNu2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.FIREWORK_LAUNCHER.get(), FireworktRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.PLASMA_TURRET.get(), DCP5Renderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_GUN.get(), DCP5Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BALL_LIGHTNING_GENNERATOR_AL.get(), QZSDtzwRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BIOLOGICAL_JAMMING_DEVICE.get(), SWGRRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.TEXT_ROBOT.get(), TextSWRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.JAMMER.get(), JammerRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BOW_ROBOT.get(), SecurityrobotTypeARenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BOMB_ROBOT.get(), SecurityroboTypeSRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ACID_ROBOT.get(), SecurityrobotTypeCRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SECURITY_ROBOT_TYPE_A.get(), SecurityrobotTypeARenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SECURITYROBO_TYPE_S.get(), SecurityroboTypeSRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SECURITYROBOT_TYPE_C.get(), SecurityrobotTypeCRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.STICKY_BOMB_BATTERY.get(), NianRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.AUXILIARYENTITYF_2.get(), Auxiliaryentityf2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BLACK_HOLE.get(), HD3Renderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.GIANT_DART_LAUNCHER_LEVEL1.get(), GBiaoRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANDY_TURRET_LEVEL1.get(), CandyRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.GIANT_DART_LAUNCHER.get(), GBiaoRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANDY_TURRET.get(), CandyRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SUBMARINE.get(), QianTRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.AMETHYST_CANNON.get(), ZiJjnpRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SPOOKY_AMETHYST_1.get(), ZiJRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SPOOKY_AMETHYST.get(), ZiJRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.LIVINGLIGHTNING_1.get(), Livinglightning1Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.TYRANT_CANNON_LEVEL1.get(), BJjnp1Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.TYRANT_CANNON_LEVEL2.get(), BJjnp2Renderer::new);
@@ -185,44 +185,44 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		// entity supplies. Its type bound requires the entity class to implement ItemSupplier.
 		// Each projectile passed to it must keep that interface, or this line stops compiling.
 		// Projectiles that need a 3D model use their own renderer class instead.
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.DCP_2A_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_RAILGUN_A1.get(), ThrownItemRenderer::new);
 		// The cannon projectiles use dedicated renderers rather than the thrown-item sprite. Their
 		// entity classes therefore do not need to supply an item.
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.JN_PA_PROJECTILE.get(), JNPaProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ZHONG_NU_A_PROJECTILE.get(), ZhongNuAProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANNON_LEVEL1_A.get(), JNPaProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HEAVY_CROSSBOW_A.get(), ZhongNuAProjectileRenderer::new);
 		// This and the following thrown-item lines share one renderer class but are separate
 		// registrations. Each entity type still needs its own line.
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SUAN_1A_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ACID_EATER_LEVEL1_A.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BIAOA_PROJECTILE.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BIAODUA_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SJ_PA_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BXJN_PA_PROJECTILE.get(), BXJNPaProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.JIQIR_2A_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.AIR_A_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.DCP_5A_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.STICKYBOMBA_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.MINIATURE_ELECTROMAGNETIC_GUN_A.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ICE_CANNON_A.get(), BXJNPaProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.TYPE_S_ROBOT_A.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.AIR.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_GUN_A.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.STICKY_BOMB_A.get(), ThrownItemRenderer::new);
 		// The four hellraiser projectiles are registered out of level order. This is harmless,
 		// because registration order does not matter, as noted on the method.
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISERLEVEL_2A_PROJECTILE.get(), Hellraiserlevel2aProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISERLEVEL_4A_PROJECTILE.get(), Hellraiserlevel4aProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISERLEVEL_3A_PROJECTILE.get(), Hellraiserlevel3aProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISERLEVEL_1A_PROJECTILE.get(), Hellraiserlevel1aProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.FIREWORK_A_PROJECTILE.get(), FireworkAProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.T_2_A_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANDY_A_1_PROJECTILE.get(), CandyA1ProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANDY_A_2_PROJECTILE.get(), CandyA2ProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANDY_A_3_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.QIAN_TA_PROJECTILE.get(), QianTAProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ZI_JJNP_A_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.NU_A_PROJECTILE.get(), NuAProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.JN_PA_2_PROJECTILE.get(), JNPa2ProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.NU_A_2_PROJECTILE.get(), NuA2ProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ZHONG_NU_A_2_PROJECTILE.get(), ZhongNuA2ProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.B_LA_2_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.JIQIR_3A_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BJ_1A_PROJECTILE.get(), BJ1aProjectileRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.NIAN_A_2_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BXJN_PA_2_PROJECTILE.get(), BXJNPa2ProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL_2_A.get(), Hellraiserlevel2aProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISERLEVEL_4A.get(), Hellraiserlevel4aProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL_3_A.get(), Hellraiserlevel3aProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL_1_A.get(), Hellraiserlevel1aProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.FIREWORK_LAUNCHER_A.get(), FireworkAProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.T_2.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANDY_A_1.get(), CandyA1ProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANDY_A_2.get(), CandyA2ProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANDY_A_3.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SUBMARINE_A.get(), QianTAProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.AMETHYST_CANNON_A.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.NU_A.get(), NuAProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.JN_PA_2.get(), JNPa2ProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.NU_A_2.get(), NuA2ProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ZHONG_NU_A_2.get(), ZhongNuA2ProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BL_3A_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.JIQIR_3A.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BJ_1A.get(), BJ1aProjectileRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.NIAN_A_2.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BXJN_PA_2.get(), BXJNPa2ProjectileRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BGJ_A_PROJECTILE.get(), BgjProjectileRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BGJ_2_A_PROJECTILE.get(), Bgj2ProjectileRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SLIME_B_PROJECTILE.get(), ThrownItemRenderer::new);
@@ -250,7 +250,7 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.GIANT_DART_LAUNCHER_LEVEL2.get(), GBiao2Renderer::new);
 		// The copper bulb projectile is rendered as its supplied item, like the other
 		// ThrownItemRenderer lines, so its entity class must implement ItemSupplier.
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.TRAP_COPPER_BULB_1A_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.T_2.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HURRICANE_CROSSBOW_TURRET_LEVEL1.get(), Hurricane1Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HURRICANE_CROSSBOW_TURRET_LEVEL2.get(), Hurricane2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HURRICANE_A_1_PROJECTILE.get(), HurricaneA1ProjectileRenderer::new);
@@ -272,7 +272,7 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		// This projectile pairs with MODIFIED_AMETHYST_CANNON above, but it renders through the
 		// generic item renderer.
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ZI_JJNP_2_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SPOOKY_AMETHYST_2.get(), ZiJ2Renderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ZI_J_2.get(), ZiJ2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.SENTRY_GUN_LEVEL2.get(), BL2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.MODIFIED_SENTRY_GUN.get(), BL3Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BL_3A_PROJECTILE.get(), ThrownItemRenderer::new);
@@ -291,8 +291,8 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		// declared.
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CROSSBOW_TURRET_LEAVL3.get(), LianNu3Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CROSSBOW_TURRET_LEAVL4.get(), LianNu4Renderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BIAO_A_2.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BIAO_DUA_2.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.DART_LAUNCHER_LEVEL1_A.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.DART_LAUNCHER_LEVEL2_A.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ICE_CANNON_LEVEL2.get(), BXJNP2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ICE_CANNON_LEVEL3.get(), BXJNP3Renderer::new);
 		// These two ice cannon entities use their own renderers and carry no _PROJECTILE suffix.

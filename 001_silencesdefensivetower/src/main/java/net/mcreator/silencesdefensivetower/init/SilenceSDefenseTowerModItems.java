@@ -366,9 +366,9 @@ public class SilenceSDefenseTowerModItems {
 	/**
 	 * -16777216 is 0xFF000000, which is opaque black and is used here as the spot colour.
 	 */
-	public static final RegistryObject<Item> BOW_ROBOT_SPAWN_EGG = REGISTRY.register("bow_robot_spawn_egg", () -> new ForgeSpawnEggItem(SilenceSDefenseTowerModEntities.BOW_ROBOT, -11716069, -16777216, new Item.Properties()));
-	public static final RegistryObject<Item> BOMB_ROBOT_SPAWN_EGG = REGISTRY.register("bomb_robot_spawn_egg", () -> new ForgeSpawnEggItem(SilenceSDefenseTowerModEntities.BOMB_ROBOT, -11716069, -16777216, new Item.Properties()));
-	public static final RegistryObject<Item> ACID_ROBOT_SPAWN_EGG = REGISTRY.register("acid_robot_spawn_egg", () -> new ForgeSpawnEggItem(SilenceSDefenseTowerModEntities.ACID_ROBOT, -11716069, -16777216, new Item.Properties()));
+	public static final RegistryObject<Item> BOW_ROBOT_SPAWN_EGG = REGISTRY.register("bow_robot_spawn_egg", () -> new ForgeSpawnEggItem(SilenceSDefenseTowerModEntities.SECURITY_ROBOT_TYPE_A, -11716069, -16777216, new Item.Properties()));
+	public static final RegistryObject<Item> BOMB_ROBOT_SPAWN_EGG = REGISTRY.register("bomb_robot_spawn_egg", () -> new ForgeSpawnEggItem(SilenceSDefenseTowerModEntities.SECURITYROBO_TYPE_S, -11716069, -16777216, new Item.Properties()));
+	public static final RegistryObject<Item> ACID_ROBOT_SPAWN_EGG = REGISTRY.register("acid_robot_spawn_egg", () -> new ForgeSpawnEggItem(SilenceSDefenseTowerModEntities.SECURITYROBOT_TYPE_C, -11716069, -16777216, new Item.Properties()));
 	public static final RegistryObject<Item> HELLRAISER_LEVEL_4_BASE = block(SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_4_BASE);
 	public static final RegistryObject<Item> HELLRAISER_LEVEL_3_BASE = block(SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_3_BASE);
 	public static final RegistryObject<Item> HELLRAISER_LEVEL_2_BASE = block(SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_2_BASE);

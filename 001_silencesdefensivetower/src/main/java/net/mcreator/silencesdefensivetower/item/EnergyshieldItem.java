@@ -4,7 +4,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * A damageable part (registered as "energy_shield") whose durability is spent by the towers.
+ * A tower part (registered as "energy_shield") that the towers test for by item; it has durability,
+ * as its EnergyShieldItem copy has, though no procedure spends it.
  */
 public class EnergyshieldItem extends Item {
 	public EnergyshieldItem() {

@@ -4,8 +4,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * A damageable part (registered as "multi_functional_thruster_1") whose durability is spent by the
- * towers.
+ * A repair tool (registered as "multi_functional_thruster_1") whose durability is a pool of health
+ * for turrets.
  */
 public class Thruster2Item extends Item {
 	public Thruster2Item() {

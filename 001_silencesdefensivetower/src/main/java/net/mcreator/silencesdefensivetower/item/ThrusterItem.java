@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * A damageable part (registered as "thruster_1") whose durability is spent by the towers.
+ * A repair tool (registered as "thruster_1") whose durability is a pool of health for turrets.
  */
 public class ThrusterItem extends Item {
 	public ThrusterItem() {

@@ -71,7 +71,7 @@ public class BLa1JZProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new BLa2ProjectileEntity(SilenceSDefenseTowerModEntities.B_LA_2_PROJECTILE.get(), level);
+									AbstractArrow entityToSpawn = new BLa2ProjectileEntity(SilenceSDefenseTowerModEntities.BL_3A_PROJECTILE.get(), level);
 									entityToSpawn.setOwner(shooter);
 									entityToSpawn.setBaseDamage(damage);
 									entityToSpawn.setKnockback(knockback);

@@ -35,9 +35,9 @@ public class BiaoDuJinZ2Procedure {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.DIAMOND_ARMOR_2.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.HEAVY_ARMOR.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.HEAVY_ARMOR_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR_1.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR_2.get()) {
 			return false;
@@ -55,9 +55,9 @@ public class BiaoDuJinZ2Procedure {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_2.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.FRACTURE.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.FRACTURE_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
 			return false;

@@ -107,7 +107,7 @@ public class BlindBox1DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				}
 			} else if (roll == 2) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, spawnX, spawnY, spawnZ, new ItemStack(SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, spawnX, spawnY, spawnZ, new ItemStack(SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

@@ -40,7 +40,7 @@ public class DCP5genxinKProcedure {
 		// the "em" flag is cleared at the end.
 		boolean emture = false;
 		// Without its base block the turret drops its three slots and removes itself
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.ELECTROMAGNETIC_GUN_BASE
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.PLASMA_TURRET_BASE
 				.get()) {
 			if (world instanceof ServerLevel _level) {
 				{

@@ -90,7 +90,7 @@ public class DJcandyProcedure {
 				}
 			} else if (ForgeRegistries.ITEMS.getKey(item1.m_41720_()).toString().contains("diamond")) {
 				armor1.m_41663_(Enchantments.f_44965_, 12);
-			} else if (item1.m_41720_() == SilenceSDefenseTowerModItems.HEAVY_ARMOR.get()) {
+			} else if (item1.m_41720_() == SilenceSDefenseTowerModItems.HEAVY_ARMOR_1.get()) {
 				armor1.m_41663_(Enchantments.f_44965_, 14);
 			} else if (item1.m_41720_() == SilenceSDefenseTowerModItems.NANO_ARMOR.get()) {
 				armor1.m_41663_(Enchantments.f_44965_, 13);

@@ -43,7 +43,7 @@ public class GBiaodzgenxinKProcedure {
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
 							final int _slotid = 0;
-							final ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.GIANT_DART_LAUNCHER_P.get());
+							final ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.GIANT_DART_LAUNCHER_LEVEL1_P.get());
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandler)
@@ -118,7 +118,7 @@ public class GBiaodzgenxinKProcedure {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
 					final int _slotid = 0;
-					final ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.GIANT_DART_LAUNCHER_P.get());
+					final ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.GIANT_DART_LAUNCHER_LEVEL1_P.get());
 					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandler)
@@ -130,7 +130,7 @@ public class GBiaodzgenxinKProcedure {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
 					final int _slotid = 0;
-					final int _amount = new ItemStack(SilenceSDefenseTowerModItems.GIANT_DART_LAUNCHER_P.get()).m_41776_() - 1;
+					final int _amount = new ItemStack(SilenceSDefenseTowerModItems.GIANT_DART_LAUNCHER_LEVEL1_P.get()).m_41776_() - 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandler) {
 							ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();

@@ -32,7 +32,7 @@ public class Heal2JinZProcedure {
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ARROGANCE.get()) {
 			return false;
 		}
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND_1.get()) {
 			return false;
 		}
 		return true;

@@ -23,7 +23,7 @@ public class Heal3JinZProcedure {
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_4.get()) {
 			return false;
 		}
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.CRUEL_SOUL.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.CRUEL_SOUL_1.get()) {
 			return false;
 		}
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.CRUEL_SOUL_2.get()) {
@@ -32,7 +32,7 @@ public class Heal3JinZProcedure {
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.CRUEL_SOUL_3.get()) {
 			return false;
 		}
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BLOODTHIRSTY_SOUL.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BLOODTHIRSTY_SOUL_1.get()) {
 			return false;
 		}
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BLOODTHIRSTY_SOUL_2.get()) {

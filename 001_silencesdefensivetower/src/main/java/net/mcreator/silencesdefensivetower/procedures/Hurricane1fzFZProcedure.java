@@ -23,7 +23,7 @@ public class Hurricane1fzFZProcedure {
             {
                 // The block goes at the clicked position plus the stored offset.
                 final BlockPos _bp = BlockPos.m_274561_((x + itemstack.m_41784_().m_128459_("px")), (y + itemstack.m_41784_().m_128459_("py")), (z + itemstack.m_41784_().m_128459_("pz")));
-                BlockState _bs = SilenceSDefenseTowerModBlocks.HURRICANE_BALLISTA_LEVEL1_BASE.get().m_49966_();
+                BlockState _bs = SilenceSDefenseTowerModBlocks.HURRICANE_CROSSBOW_TURRET_LEVEL1_BASE.get().m_49966_();
                 {
                     // The block faces the entity's direction if it has a "facing" property that
                     // allows it. Otherwise the direction's axis is tried, and if neither fits the

@@ -28,7 +28,7 @@ public class Jiqir3genxinKProcedure {
 			if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null && world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new Jiqir3aEntity((EntityType<? extends Jiqir3aEntity>) SilenceSDefenseTowerModEntities.TYPE_C_ROBOT_A.get(), level);
+						AbstractArrow entityToSpawn = new Jiqir3aEntity((EntityType<? extends Jiqir3aEntity>) SilenceSDefenseTowerModEntities.JIQIR_3A.get(), level);
 						entityToSpawn.m_5602_(shooter);
 						entityToSpawn.m_36781_(damage);
 						entityToSpawn.m_36735_(knockback);

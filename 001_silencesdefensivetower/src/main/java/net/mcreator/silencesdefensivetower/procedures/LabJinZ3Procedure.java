@@ -21,10 +21,10 @@ public class LabJinZ3Procedure {
 		if (itemstack.m_41720_() == Items.f_42415_) {
 			return false;
 		}
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ELECTRIC_ARC.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ELECTRIC_ARC_1.get()) {
 			return false;
 		}
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND_1.get()) {
 			return false;
 		}
 		return true;

@@ -41,7 +41,7 @@ public class LianNu2dzGengXinKProcedure {
 							if (_ent != null)
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable) {
-										ItemStack _setstack = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.ARROW_TURRET_LEAVL2_P.get());
+										ItemStack _setstack = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.CROSSBOW_TURRET_LEAVL2_P.get());
 										_setstack.m_41764_(1);
 										((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _setstack);
 									}
@@ -120,7 +120,7 @@ public class LianNu2dzGengXinKProcedure {
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.ARROW_TURRET_LEAVL2_P.get());
+								ItemStack _setstack = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.CROSSBOW_TURRET_LEAVL2_P.get());
 								_setstack.m_41764_(1);
 								((IItemHandlerModifiable) capability).setStackInSlot(_slotid, _setstack);
 							}
@@ -130,7 +130,7 @@ public class LianNu2dzGengXinKProcedure {
 			if ((world.m_7702_(BlockPos.m_274561_(x, y, z))) != null) {
 				int _slotid = (int) (0);
 				// Maximum durability minus one; e.g. a durability of 100 gives damage 99.
-				int _amount = (int) ((new ItemStack((ItemLike) SilenceSDefenseTowerModItems.ARROW_TURRET_LEAVL2_P.get())).m_41776_() - 1);
+				int _amount = (int) ((new ItemStack((ItemLike) SilenceSDefenseTowerModItems.CROSSBOW_TURRET_LEAVL2_P.get())).m_41776_() - 1);
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null)

@@ -20,7 +20,7 @@ public class LianNugenxinKProcedure {
 			return;
 		// If the block at the turret's position is no longer the level-1 base, the turret is
 		// dismantled: slots 0, 1 and 2 are dropped and the entity is removed.
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.ARROW_TURRET_LEAVL1_BASE.get()) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.CROSSBOW_TURRET_LEAVL1_BASE.get()) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + (0.7D)), z, new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {

@@ -44,7 +44,7 @@ public class ND0fzProcedure {
 									? (BlockState) _bs.m_61124_(_ep, newValue.m_122434_())
 									: _bs;
 						}
-					}.with(SilenceSDefenseTowerModBlocks.TRADING_POST.get().m_49966_(), entity.m_6350_().m_122424_()), 3);
+					}.with(SilenceSDefenseTowerModBlocks.VENDING_MACHINE_2.get().m_49966_(), entity.m_6350_().m_122424_()), 3);
 			world.m_7731_(BlockPos.m_274561_(x + direction.m_122429_(), y + 1 + direction.m_122430_(), z + direction.m_122431_()),
 					new Object() {
 						public BlockState with(BlockState _bs, Direction newValue) {
@@ -56,7 +56,7 @@ public class ND0fzProcedure {
 									? (BlockState) _bs.m_61124_(_ep, newValue.m_122434_())
 									: _bs;
 						}
-					}.with(SilenceSDefenseTowerModBlocks.TRADING_POST2.get().m_49966_(), entity.m_6350_().m_122424_()), 3);
+					}.with(SilenceSDefenseTowerModBlocks.VENDING_MACHINE_3.get().m_49966_(), entity.m_6350_().m_122424_()), 3);
 			// Creative players keep the item. On a client the mode is read from the player info
 			// list, and a missing entry counts as not creative.
 			if (!new Object() {

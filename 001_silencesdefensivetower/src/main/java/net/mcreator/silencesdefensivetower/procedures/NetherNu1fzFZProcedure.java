@@ -37,7 +37,7 @@ public class NetherNu1fzFZProcedure {
 								return (BlockState) _bs.m_61124_(_ap, _dir.m_122434_());
 							return _bs;
 						}
-					}.with(SilenceSDefenseTowerModBlocks.SOUL_BALLISTA_1_BASE.get().m_49966_(), entity.m_6350_()), 3);
+					}.with(SilenceSDefenseTowerModBlocks.SOUL_CROSSBOW_TURRET_1_BASE.get().m_49966_(), entity.m_6350_()), 3);
 			FzFZ2Procedure.execute(world, x, y, z, entity, itemstack);
 		}
 	}

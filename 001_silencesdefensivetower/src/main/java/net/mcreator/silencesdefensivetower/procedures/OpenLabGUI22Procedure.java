@@ -66,7 +66,7 @@ public class OpenLabGUI22Procedure {
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _slots0) {
 				// Result item of the first group, shown after its base item and the two configured
 				// ingredients.
-				ItemStack _setstack = (new ItemStack(SilenceSDefenseTowerModItems.HEAVY_ARMOR.get()).copy());
+				ItemStack _setstack = (new ItemStack(SilenceSDefenseTowerModItems.HEAVY_ARMOR_1.get()).copy());
 				_setstack.setCount(1);
 				((Slot) _slots0.get(_tmpslot)).set(_setstack);
 				_plr.f_36096_.broadcastChanges();

@@ -10,6 +10,6 @@ public class TextSWdispaceProcedure {
 	public static Entity execute(LevelAccessor world) {
 		// Builds an unspawned SecurityrobotTypeCEntity of type ACID_ROBOT, for example for
 		// rendering. It returns null when the accessor is not a full Level.
-		return world instanceof Level _level ? new SecurityrobotTypeCEntity(SilenceSDefenseTowerModEntities.ACID_ROBOT.get(), _level) : null;
+		return world instanceof Level _level ? new SecurityrobotTypeCEntity(SilenceSDefenseTowerModEntities.SECURITYROBOT_TYPE_C.get(), _level) : null;
 	}
 }

@@ -16,11 +16,11 @@ public class XpBiaoDuJinZProcedure {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LEAKAGE.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.EXPLOSIVES.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.EXPLOSIVES_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_2.get()
 				|| itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_3.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_4.get()) {

@@ -15,14 +15,14 @@ public class XpFireworkJinZ2Procedure {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.QUICK_LOADING_2.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.QUICK_LOADING_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.EXPLOSIVES.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.EXPLOSIVES_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.RUBBER_BAND_1.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_2.get()
 				|| itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_3.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.DRY_ICE_4.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_FIREWORKS_2.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.SHIELD_GENERATOR_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.SHIELD_GENERATOR_2.get()) {
 			return false;
@@ -32,10 +32,10 @@ public class XpFireworkJinZ2Procedure {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ALUMINUM_PART.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL_2.get()
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL_2.get()
 				|| itemstack.m_41720_() == SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL_3.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.FRACTURE.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.FRACTURE_2.get()
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.FRACTURE_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.FRACTURE_2.get()
 				|| itemstack.m_41720_() == SilenceSDefenseTowerModItems.FRACTURE_3.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_2.get()) {

@@ -16,9 +16,9 @@ public class XpNianJinZProcedure {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.MAGIC_SHIELD.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.CRUEL_SOUL.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.CRUEL_SOUL_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BLOODTHIRSTY_SOUL.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BLOODTHIRSTY_SOUL_1.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.FRIGHTENED_SOUL.get()) {
 			return false;

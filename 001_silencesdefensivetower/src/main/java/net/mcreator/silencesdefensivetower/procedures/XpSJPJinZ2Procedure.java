@@ -9,7 +9,7 @@ public class XpSJPJinZ2Procedure {
 	 * empty one.
 	 */
 	public static boolean execute(ItemStack itemstack) {
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BRAND_NEW.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BRAND_NEW_1.get()) {
 			return false;
 		}
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.OVERLOAD_1.get()) {
@@ -33,10 +33,10 @@ public class XpSJPJinZ2Procedure {
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_1.get()) {
 			return false;
 		}
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LIVING_LIGHTNING.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LIVING_LIGHTNING_1.get()) {
 			return false;
 		}
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ELECTRIC_ARC.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ELECTRIC_ARC_1.get()) {
 			return false;
 		}
 		return true;

@@ -14,15 +14,15 @@ public class XppjNianProcedure {
 		// these exact items match; similarly named variants that are not listed still return true.
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ARROGANCE.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.SOUL_CONTAINER.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.SOUL_CONTAINER_1.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ENMITY.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.LARGE_CONTAINER.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.IMPATIENT_SOUL1.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.IMPATIENT_SOUL_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.WEEPING_SOUL.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.WEEPING_SOUL_1.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BLOOD_ARROW_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.BLOOD_ARROW_2.get()) {
 			return false;
@@ -44,9 +44,9 @@ public class XppjNianProcedure {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.DIAMOND_ARMOR_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.DIAMOND_ARMOR_2.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.HEAVY_ARMOR.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.HEAVY_ARMOR_1.get()) {
 			return false;
-		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR_2.get()) {
+		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.THORN_ARMOR_2.get()) {
 			return false;
 		} else if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.SLIME_ARMOR_1.get() || itemstack.m_41720_() == SilenceSDefenseTowerModItems.SLIME_ARMOR_2.get()) {
 			return false;

@@ -65,7 +65,7 @@ public class ZiJjnpAJZProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = SilenceSDefenseTowerModEntities.SPOOKY_AMETHYST_1.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = SilenceSDefenseTowerModEntities.SPOOKY_AMETHYST.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							}

@@ -228,6 +228,55 @@ public class LivingEntity extends Entity {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
+	// Using an item: the hold of the use button
+
+	private ItemStack useItem = ItemStack.f_41583_;
+	private int useItemRemaining;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+
+	/** Starts holding the use of the stack in the hand, for as many ticks as its item's use lasts. */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (stack.m_41619_() || !useItem.m_41619_())
+			return;
+		useItem = stack;
+		useItemRemaining = stack.m_41720_().m_8105_(stack);
+		usedHand = hand;
+	}
+
+	public InteractionHand m_7655_() {
+		return usedHand;
+	}
+
+	/** Tells watchers that the item in the hand broke: only the break sound and particles, which the stand-in does not play. */
+	public void m_21190_(InteractionHand hand) {
+	}
+
+	/** Lets go of the use, which ends the hold. */
+	public void m_21253_() {
+		useItem = ItemStack.f_41583_;
+		useItemRemaining = 0;
+	}
+
+	/** Each tick of a hold the item's use tick runs, while the same stack stays in the hand; the hold ends when its time runs out. */
+	private void updatingUsingItem() {
+		if (useItem.m_41619_())
+			return;
+		if (m_21120_(usedHand) != useItem) {
+			m_21253_();
+			return;
+		}
+		useItem.m_41720_().m_5929_(m_9236_(), this, useItem, useItemRemaining);
+		if (!useItem.m_41619_() && --useItemRemaining <= 0)
+			m_21253_();
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		updatingUsingItem();
+	}
+
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		m_21008_(hand, stack);
 	}
