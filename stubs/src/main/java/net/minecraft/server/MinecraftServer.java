@@ -64,10 +64,6 @@ public class MinecraftServer {
 		return playerList;
 	}
 
-	public PlayerList getPlayerList() {
-		return m_6846_();
-	}
-
 	public Commands m_129892_() {
 		return commands;
 	}

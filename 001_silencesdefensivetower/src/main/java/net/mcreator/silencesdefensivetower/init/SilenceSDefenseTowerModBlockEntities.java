@@ -1,5 +1,8 @@
 package net.mcreator.silencesdefensivetower.init;
 
+import net.mcreator.silencesdefensivetower.block.entity.SHun1dzBlockEntity;
+import net.mcreator.silencesdefensivetower.block.entity.Elf2dzBlockEntity;
+import net.mcreator.silencesdefensivetower.block.entity.NeedledzBlockEntity;
 import net.mcreator.silencesdefensivetower.block.entity.AcidArrow1dzBlockEntity;
 import net.mcreator.silencesdefensivetower.block.entity.AcidArrow2dzBlockEntity;
 import net.mcreator.silencesdefensivetower.block.entity.AcidMortar1dzBlockEntity;
@@ -104,6 +107,9 @@ public class SilenceSDefenseTowerModBlockEntities {
 	 * holds for the level 2 to 4 crossbow entries and for "laborartory".
 	 */
 	public static final RegistryObject<BlockEntityType<?>> CROSSBOW_TURRET_LEAVL1_BASE = register("crossbow_turret_leavl1_base", SilenceSDefenseTowerModBlocks.CROSSBOW_TURRET_LEAVL1_BASE, LianNudzBlockEntity::new);
+	public static final RegistryObject<BlockEntityType<?>> S_HUN_1DZ = register("s_hun_1dz", SilenceSDefenseTowerModBlocks.S_HUN_1DZ, SHun1dzBlockEntity::new);
+	public static final RegistryObject<BlockEntityType<?>> ELF_2DZ = register("elf_2dz", SilenceSDefenseTowerModBlocks.ELF_2DZ, Elf2dzBlockEntity::new);
+	public static final RegistryObject<BlockEntityType<?>> NEEDLEDZ = register("needledz", SilenceSDefenseTowerModBlocks.NEEDLEDZ, NeedledzBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<?>> HEAVY_CROSSBOW_TURRET_BASE = register("heavy_crossbow_turret_base", SilenceSDefenseTowerModBlocks.HEAVY_CROSSBOW_TURRET_BASE, ZhongNudzBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<?>> ACID_EATER_LEVEL2_BASE = register("acid_eater_level2_base", SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL2_BASE, Suan2dzBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<?>> ACID_EATER_LEVEL3_BASE = register("acid_eater_level3_base", SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL3_BASE, Suan3dzBlockEntity::new);

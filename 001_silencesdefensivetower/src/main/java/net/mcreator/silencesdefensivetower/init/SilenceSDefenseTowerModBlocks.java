@@ -1,5 +1,8 @@
 package net.mcreator.silencesdefensivetower.init;
 
+import net.mcreator.silencesdefensivetower.block.SHun1dzBlock;
+import net.mcreator.silencesdefensivetower.block.Elf2dzBlock;
+import net.mcreator.silencesdefensivetower.block.NeedledzBlock;
 import net.mcreator.silencesdefensivetower.block.AcidArrow1dzBlock;
 import net.mcreator.silencesdefensivetower.block.AcidArrow2dzBlock;
 import net.mcreator.silencesdefensivetower.block.AcidMortar1dzBlock;
@@ -104,6 +107,9 @@ public class SilenceSDefenseTowerModBlocks {
 	 * nothing.
 	 */
 	public static final RegistryObject<Block> CROSSBOW_TURRET_LEAVL1_BASE = REGISTRY.register("crossbow_turret_leavl1_base", () -> new LianNudzBlock());
+	public static final RegistryObject<Block> S_HUN_1DZ = REGISTRY.register("s_hun_1dz", () -> new SHun1dzBlock());
+	public static final RegistryObject<Block> ELF_2DZ = REGISTRY.register("elf_2dz", () -> new Elf2dzBlock());
+	public static final RegistryObject<Block> NEEDLEDZ = REGISTRY.register("needledz", () -> new NeedledzBlock());
 	public static final RegistryObject<Block> HEAVY_CROSSBOW_TURRET_BASE = REGISTRY.register("heavy_crossbow_turret_base", () -> new ZhongNudzBlock());
 	public static final RegistryObject<Block> ACID_EATER_LEVEL2_BASE = REGISTRY.register("acid_eater_level2_base", () -> new Suan2dzBlock());
 	public static final RegistryObject<Block> ACID_EATER_LEVEL3_BASE = REGISTRY.register("acid_eater_level3_base", () -> new Suan3dzBlock());

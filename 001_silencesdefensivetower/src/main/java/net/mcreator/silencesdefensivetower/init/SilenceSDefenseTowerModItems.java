@@ -285,6 +285,9 @@ public class SilenceSDefenseTowerModItems {
 	public static final RegistryObject<Item> TESLA_ELECTRIC_TOWER = block(SilenceSDefenseTowerModBlocks.TESLA_ELECTRIC_TOWER);
 	public static final RegistryObject<Item> CANNON_LEVEL1_CARRIAGE = block(SilenceSDefenseTowerModBlocks.CANNON_LEVEL1_CARRIAGE);
 	public static final RegistryObject<Item> CROSSBOW_TURRET_LEAVL1_BASE = block(SilenceSDefenseTowerModBlocks.CROSSBOW_TURRET_LEAVL1_BASE);
+	public static final RegistryObject<Item> S_HUN_1DZ = block(SilenceSDefenseTowerModBlocks.S_HUN_1DZ);
+	public static final RegistryObject<Item> ELF_2DZ = block(SilenceSDefenseTowerModBlocks.ELF_2DZ);
+	public static final RegistryObject<Item> NEEDLEDZ = block(SilenceSDefenseTowerModBlocks.NEEDLEDZ);
 	public static final RegistryObject<Item> HEAVY_CROSSBOW_TURRET_BASE = block(SilenceSDefenseTowerModBlocks.HEAVY_CROSSBOW_TURRET_BASE);
 	public static final RegistryObject<Item> ACID_EATER_LEVEL2_BASE = block(SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL2_BASE);
 	public static final RegistryObject<Item> ACID_EATER_LEVEL3_BASE = block(SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL3_BASE);

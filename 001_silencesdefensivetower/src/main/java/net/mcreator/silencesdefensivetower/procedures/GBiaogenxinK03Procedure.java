@@ -3,7 +3,7 @@ package net.mcreator.silencesdefensivetower.procedures;
 import java.util.Comparator;
 import java.util.List;
 
-import net.mcreator.silencesdefensivetower.entity.GBiao1aEntity;
+import net.mcreator.silencesdefensivetower.entity.GBiao1Entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Spawns a giant dart just above the given position and copies the calling entity's target and
- * combat values into every GBiao1aEntity found beside it.
+ * combat values into every GBiao1Entity found beside it.
  */
 public class GBiaogenxinK03Procedure {
 
@@ -53,11 +53,11 @@ public class GBiaogenxinK03Procedure {
             // Hand the turret's target and attack settings over to the freshly spawned dart
             Vec3 center = new Vec3(x, y + 0.6, z);
             // This only finds entities within 0.5 of the point 0.6 above the given position,
-            // nearest first. Every GBiao1aEntity in that box gets the settings, not only one
+            // nearest first. Every GBiao1Entity in that box gets the settings, not only one
             // spawned by this call.
             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
             for (Entity entityiterator : _entfound) {
-                if (entityiterator instanceof GBiao1aEntity) {
+                if (entityiterator instanceof GBiao1Entity) {
                     {
                         if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
                             _entity.m_6710_(_ent);

@@ -43,10 +43,6 @@ public class DamageSource {
 		return m_7639_();
 	}
 
-	public Entity getDirectEntity() {
-		return m_7640_();
-	}
-
 	public DamageType m_269415_() {
 		return type.get();
 	}

@@ -52,10 +52,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return amplifier;
 	}
 
-	public int getDuration() {
-		return m_19557_();
-	}
-
 	public int getAmplifier() {
 		return m_19564_();
 	}

@@ -273,20 +273,8 @@ public class Entity implements ICapabilityProvider {
 		this.yRot = yRot;
 	}
 
-	public float getYRot() {
-		return m_146908_();
-	}
-
-	public float getXRot() {
-		return m_146909_();
-	}
-
 	public void setYRot(float yRot) {
 		m_146922_(yRot);
-	}
-
-	public void setXRot(float xRot) {
-		m_146926_(xRot);
 	}
 
 	public void m_5618_(float yBodyRot) {
@@ -510,8 +498,6 @@ public class Entity implements ICapabilityProvider {
 	public Component m_5446_() {
 		return m_7755_();
 	}
-
-
 
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)

@@ -173,10 +173,6 @@ public class ItemStack {
 		}
 	}
 
-	public <T extends LivingEntity> void hurtAndBreak(int amount, T entity, Consumer<T> onBroken) {
-		m_41622_(amount, entity, onBroken);
-	}
-
 	// Enchantments
 
 	public void m_41663_(Enchantment enchantment, int level) {

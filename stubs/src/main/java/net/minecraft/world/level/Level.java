@@ -262,9 +262,16 @@ public abstract class Level implements LevelAccessor {
 		runBlockTicks();
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.m_213877_() && entity.m_20202_() == null)
-				entity.m_8119_();
+				tickWithPassengers(entity);
 		for (Map.Entry<BlockPos, BlockEntity> entry : List.copyOf(blockEntities.entrySet()))
 			tickBlockEntity(entry.getValue());
+	}
+
+	private static void tickWithPassengers(Entity entity) {
+		entity.m_8119_();
+		for (Entity passenger : entity.m_20197_())
+			if (!passenger.m_213877_())
+				tickWithPassengers(passenger);
 	}
 
 	@SuppressWarnings("unchecked")

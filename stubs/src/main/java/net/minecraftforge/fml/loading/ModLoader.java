@@ -30,6 +30,14 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 
 public class ModLoader {
 	/** Loads the mod on the given side, with its config files under gameDir/config. */
@@ -56,6 +64,21 @@ public class ModLoader {
 		if (dist.isClient())
 			post(context, new FMLClientSetupEvent());
 		context.getModEventBus().post(new EntityAttributeCreationEvent());
+		if (dist.isClient()) {
+			context.getModEventBus().post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			context.getModEventBus().post(new EntityRenderersEvent.RegisterRenderers());
+			context.getModEventBus().post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+		}
+		// Creative tabs: the vanilla ones that mods add to, then every registered tab, each filled by its own items and the event.
+		List<ResourceKey<CreativeModeTab>> tabs = new ArrayList<>(List.of(CreativeModeTabs.f_256839_));
+		IForgeRegistry<CreativeModeTab> tabRegistry = IForgeRegistry.byKey(Registries.f_279569_);
+		if (tabRegistry != null)
+			for (CreativeModeTab tab : tabRegistry.getValues()) {
+				tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
+				tabs.add(ResourceKey.m_135785_(Registries.f_279569_, tabRegistry.getKey(tab)));
+			}
+		for (ResourceKey<CreativeModeTab> tab : tabs)
+			context.getModEventBus().post(new BuildCreativeModeTabContentsEvent(tab));
 		return context;
 	}
 

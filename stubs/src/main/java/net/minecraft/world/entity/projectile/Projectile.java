@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Projectile: an entity shot by an owner; it flies in a straight line, slowed by drag and pulled down by gravity, and reports what it hits.
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +13,6 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	private UUID ownerUUID;
 	private Entity cachedOwner;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
@@ -24,7 +21,6 @@ public abstract class Projectile extends Entity {
 
 	public void m_5602_(Entity owner) {
 		this.cachedOwner = owner;
-		this.ownerUUID = owner == null ? null : owner.m_20148_();
 	}
 
 	public void setOwner(Entity owner) {
@@ -66,7 +62,7 @@ public abstract class Projectile extends Entity {
 	protected void m_8060_(BlockHitResult result) {
 	}
 
-	/** What the flight from here by the current movement hits first: an entity it can hit, or a block that is not air; null if nothing. */
+	/** Stand-in only: what the flight from here by the current movement hits first: an entity it can hit, or a block that is not air; null if nothing. */
 	protected HitResult findHit() {
 		Vec3 from = m_20182_();
 		Vec3 motion = m_20184_();
@@ -82,10 +78,5 @@ public abstract class Projectile extends Entity {
 				return new BlockHitResult(point, Direction.m_122364_(m_146908_()).m_122424_(), pos, false);
 		}
 		return null;
-	}
-
-	/** Stand-in only: the owner's id, kept for when the owner is looked up again. */
-	public UUID getOwnerUUID() {
-		return ownerUUID;
 	}
 }

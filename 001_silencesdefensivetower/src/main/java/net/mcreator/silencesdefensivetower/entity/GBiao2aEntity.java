@@ -1,0 +1,81 @@
+package net.mcreator.silencesdefensivetower.entity;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Giant dart 2: the living projectile of the level 2 giant dart launcher, which hands it its target and stats.
+ */
+public class GBiao2aEntity extends PathfinderMob {
+	public GBiao2aEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SilenceSDefenseTowerModEntities.GIANT_DART_2.get(), world);
+	}
+
+	public GBiao2aEntity(EntityType<GBiao2aEntity> type, Level world) {
+		super(type, world);
+		this.m_274367_(0f);
+		f_21364_ = 0;
+		m_21557_(false);
+		m_21530_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		// Its launcher hands it the target; it only closes in on that target.
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, true));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double p_21813_) {
+		return false;
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}
