@@ -1,5 +1,7 @@
 package net.mcreator.silencesdefensivetower.init;
 
+import net.mcreator.silencesdefensivetower.block.ResearchTable2Block;
+import net.mcreator.silencesdefensivetower.block.Laborartory2Block;
 import net.mcreator.silencesdefensivetower.block.SHun1dzBlock;
 import net.mcreator.silencesdefensivetower.block.Elf2dzBlock;
 import net.mcreator.silencesdefensivetower.block.NeedledzBlock;
@@ -110,6 +112,8 @@ public class SilenceSDefenseTowerModBlocks {
 	public static final RegistryObject<Block> S_HUN_1DZ = REGISTRY.register("s_hun_1dz", () -> new SHun1dzBlock());
 	public static final RegistryObject<Block> ELF_2DZ = REGISTRY.register("elf_2dz", () -> new Elf2dzBlock());
 	public static final RegistryObject<Block> NEEDLEDZ = REGISTRY.register("needledz", () -> new NeedledzBlock());
+	public static final RegistryObject<Block> RESEARCH_TABLE_2 = REGISTRY.register("research_table_2", () -> new ResearchTable2Block());
+	public static final RegistryObject<Block> LABORARTORY_2 = REGISTRY.register("laborartory_2", () -> new Laborartory2Block());
 	public static final RegistryObject<Block> HEAVY_CROSSBOW_TURRET_BASE = REGISTRY.register("heavy_crossbow_turret_base", () -> new ZhongNudzBlock());
 	public static final RegistryObject<Block> ACID_EATER_LEVEL2_BASE = REGISTRY.register("acid_eater_level2_base", () -> new Suan2dzBlock());
 	public static final RegistryObject<Block> ACID_EATER_LEVEL3_BASE = REGISTRY.register("acid_eater_level3_base", () -> new Suan3dzBlock());
