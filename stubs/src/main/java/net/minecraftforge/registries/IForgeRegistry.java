@@ -56,6 +56,10 @@ public class IForgeRegistry<V> {
 		return null;
 	}
 
+	public java.util.Set<ResourceLocation> getKeys() {
+		return values.keySet();
+	}
+
 	public Collection<V> getValues() {
 		return values.values();
 	}
