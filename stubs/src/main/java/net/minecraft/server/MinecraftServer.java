@@ -10,6 +10,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.GameRules;
@@ -27,12 +28,13 @@ public class MinecraftServer {
 	private final RecipeManager recipeManager = new RecipeManager();
 	private int tickCount;
 
-	/** Stand-in only: a server with its overworld, nether and end. */
+	/** Stand-in only: a server with its overworld, nether and end, and the recipes and tags of the data folders on the class path. */
 	public MinecraftServer() {
 		Bootstrap.m_135870_();
 		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
 			levels.put(dimension, new ServerLevel(this, dimension));
 		recipeManager.loadFromClasspath(Thread.currentThread().getContextClassLoader());
+		TagLoader.loadFromClasspath(Thread.currentThread().getContextClassLoader());
 	}
 
 	/** The recipes read from the data folders on the class path when the server started, each through its registered serializer. */

@@ -5,11 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class PlayerList {
 	private final MinecraftServer server;
@@ -19,10 +23,18 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	/** Stand-in only: a player joins: it is listed, put into its level, and PlayerLoggedInEvent is posted. */
+	/**
+	 * Stand-in only: a player joins: it is listed, put into its level, and PlayerLoggedInEvent is posted. When it is the
+	 * player this game's client plays, the client joins too: its level is a client copy of the player's level, with the
+	 * server's recipes (a single-player client's are its server's).
+	 */
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
 		player.m_9236_().m_7967_(player);
+		if (player == SimpleChannel.clientPlayer) {
+			Level level = player.m_9236_();
+			Minecraft.m_91087_().f_91073_ = new ClientLevel(level.m_46472_(), level.m_6106_(), level.m_9598_(), server.m_129894_());
+		}
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 

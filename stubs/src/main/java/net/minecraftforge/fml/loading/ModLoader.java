@@ -34,6 +34,7 @@ import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraft.client.Minecraft;
+import net.minecraft.server.Bootstrap;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
@@ -42,6 +43,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 public class ModLoader {
 	/** Loads the mod on the given side, with its config files under gameDir/config. */
 	public static FMLJavaModLoadingContext load(Class<?> modClass, Dist dist, Path gameDir) {
+		Bootstrap.m_135870_();
 		String modId = modClass.getAnnotation(Mod.class).value();
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
 		FMLJavaModLoadingContext.setCurrent(context);

@@ -23,6 +23,10 @@ public class ItemEntity extends Entity {
 		m_32045_(stack);
 	}
 
+	public ItemStack m_32055_() {
+		return item;
+	}
+
 	public void m_32045_(ItemStack stack) {
 		this.item = stack;
 	}

@@ -27,8 +27,9 @@ public abstract class Projectile extends Entity {
 		m_5602_(owner);
 	}
 
+	/** The owner, or null once the owner is gone from the world. */
 	public Entity m_19749_() {
-		return cachedOwner;
+		return cachedOwner != null && cachedOwner.m_213877_() ? null : cachedOwner;
 	}
 
 	/** Sets the flight along a direction at a speed, scattered by the inaccuracy. */

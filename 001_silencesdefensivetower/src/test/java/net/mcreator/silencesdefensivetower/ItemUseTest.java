@@ -1,0 +1,64 @@
+package net.mcreator.silencesdefensivetower;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.GameType;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Items used in the air, through the use of the item in the player's hand. */
+class ItemUseTest {
+	private final TestWorld world = new TestWorld();
+
+	private ItemStack use(ItemStack stack) {
+		world.player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		stack.m_41720_().m_7203_(world.level, world.player, InteractionHand.MAIN_HAND);
+		return stack;
+	}
+
+	private List<ItemEntity> drops() {
+		return world.level.getAllEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> (ItemEntity) e).toList();
+	}
+
+	@Test
+	void blindBoxDropsOneTowerPartInFrontAndIsUsedUpOutsideCreative() {
+		ItemStack box = use(new ItemStack(SilenceSDefenseTowerModItems.BLIND_BOX_1.get(), 2));
+		assertEquals(1, box.m_41613_());
+		assertEquals(1, drops().size());
+		ItemEntity drop = drops().get(0);
+		assertEquals(SilenceSDefenseTowerMod.MODID, ForgeRegistries.ITEMS.getKey(drop.m_32055_().m_41720_()).m_135827_());
+		assertNotEquals(SilenceSDefenseTowerModItems.BLIND_BOX_1.get(), drop.m_32055_().m_41720_());
+		assertTrue(drop.m_20238_(world.player.m_20182_()) < 4);
+
+		world.player.f_8941_.m_143473_(GameType.CREATIVE);
+		use(box);
+		assertEquals(1, box.m_41613_());
+		assertEquals(2, drops().size());
+	}
+
+	@Test
+	void technologyItemRaisesItsTurretRuleUpToTheCapAndIsUsedUp() {
+		GameRules rules = world.level.m_46469_();
+		ItemStack tech = use(new ItemStack(SilenceSDefenseTowerModItems.TECHNOLOGY_DAMAGE_1.get(), 3));
+		assertEquals(104180, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE));
+		assertEquals(2, tech.m_41613_());
+		assertEquals("Damage:104%", world.player.getShownMessages().get(world.player.getShownMessages().size() - 1).getString());
+		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE).m_151489_(178180, world.server);
+		use(tech);
+		assertEquals(180180, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE));
+		use(tech);
+		assertEquals(180180, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE));
+		assertEquals(0, tech.m_41613_());
+	}
+}
