@@ -20,6 +20,14 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
+	/** Each stack in the inventory gets its tick; in each compartment the slot numbered as the selected hotbar slot counts as selected. */
+	public void m_36068_() {
+		for (NonNullList<ItemStack> compartment : compartments)
+			for (int i = 0; i < compartment.size(); i++)
+				if (!compartment.get(i).m_41619_())
+					compartment.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+	}
+
 	public ItemStack m_36056_() {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}

@@ -129,6 +129,7 @@ public class Player extends LivingEntity {
 	public void m_8119_() {
 		super.m_8119_();
 		cooldowns.m_41518_();
+		inventory.m_36068_();
 		if (!f_36096_.m_6875_(this))
 			m_6915_();
 	}
