@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.silencesdefensivetower.block.entity.JNPdzBlockEntity;
+import net.mcreator.silencesdefensivetower.entity.FireworktEntity;
 import net.mcreator.silencesdefensivetower.entity.HealTower1Entity;
 import net.mcreator.silencesdefensivetower.entity.HijackedSoulEntity;
 import net.mcreator.silencesdefensivetower.entity.JNPEntity;
+import net.mcreator.silencesdefensivetower.entity.SJPEntity;
 import net.mcreator.silencesdefensivetower.entity.SuanEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
@@ -49,6 +51,19 @@ class TowerLifeTest {
 		float[] health = pylonPulse(5);
 		assertEquals(23, health[0], 0.01);
 		assertEquals(5 - 3 / 1.3F, health[1], 0.01);
+	}
+
+	@Test
+	void gunsThatAimEachTickIdleWithoutATargetAndAimAtOne() {
+		SJPEntity gun = SilenceSDefenseTowerModEntities.MINIATURE_ELECTROMAGNETIC_GUN.get().m_262496_(world.level, new BlockPos(10, 64, 10), MobSpawnType.MOB_SUMMONED);
+		FireworktEntity launcher = SilenceSDefenseTowerModEntities.FIREWORK_LAUNCHER.get().m_262496_(world.level, new BlockPos(10, 64, 20), MobSpawnType.MOB_SUMMONED);
+		world.tick(2);
+		HijackedSoulEntity monster = SilenceSDefenseTowerModEntities.HIJACKED_SOUL.get().m_262496_(world.level, new BlockPos(14, 64, 13), MobSpawnType.MOB_SUMMONED);
+		gun.m_6710_(monster);
+		launcher.m_6710_(monster);
+		world.tick(1);
+		assertEquals(monster.m_20189_() - gun.m_20189_(), gun.getPersistentData().m_128459_("targetZ"), 0.001);
+		assertEquals(monster.m_20189_() - launcher.m_20189_(), launcher.getPersistentData().m_128459_("targetZ"), 0.001);
 	}
 
 	@Test

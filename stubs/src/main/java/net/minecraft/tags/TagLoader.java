@@ -5,23 +5,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.JarURLConnection;
-import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
 
 import org.slf4j.Logger;
 
@@ -32,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.tags.ITagManager;
@@ -42,40 +33,12 @@ public class TagLoader {
 	/** Stand-in only: what a server does with the tags of its data packs, here the data folders of the class path. */
 	public static void loadFromClasspath(ClassLoader loader) {
 		Map<String, Map<ResourceLocation, List<String>>> files = new LinkedHashMap<>();
-		try {
-			Enumeration<URL> roots = loader.getResources("data");
-			while (roots.hasMoreElements())
-				readRoot(roots.nextElement(), files);
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException("Cannot read the data folders of the class path", e);
-		}
+		ResourceManager.forEachDataFile(loader, (relative, in) -> add(relative, in, files));
 		bind(ForgeRegistries.BLOCKS, files.get("blocks"));
 		bind(ForgeRegistries.ITEMS, files.get("items"));
 		bind(ForgeRegistries.ENTITY_TYPES, files.get("entity_types"));
 	}
 
-	private static void readRoot(URL root, Map<String, Map<ResourceLocation, List<String>>> files) throws IOException, URISyntaxException {
-		if ("file".equals(root.getProtocol())) {
-			Path data = Paths.get(root.toURI());
-			try (Stream<Path> paths = Files.walk(data)) {
-				for (Path path : paths.filter(Files::isRegularFile).toList())
-					try (InputStream in = Files.newInputStream(path)) {
-						add(data.relativize(path).toString().replace('\\', '/'), in, files);
-					}
-			}
-		} else if ("jar".equals(root.getProtocol())) {
-			JarURLConnection connection = (JarURLConnection) root.openConnection();
-			connection.setUseCaches(false);
-			try (JarFile jar = connection.getJarFile()) {
-				List<JarEntry> entries = new ArrayList<>();
-				jar.stream().filter(e -> !e.isDirectory() && e.getName().startsWith("data/")).forEach(entries::add);
-				for (JarEntry entry : entries)
-					try (InputStream in = jar.getInputStream(entry)) {
-						add(entry.getName().substring("data/".length()), in, files);
-					}
-			}
-		}
-	}
 
 	/** relative is namespace/tags/folder/path.json; a file that says "replace" drops what earlier files gave the tag. */
 	private static void add(String relative, InputStream in, Map<String, Map<ResourceLocation, List<String>>> files) throws IOException {

@@ -1,15 +1,14 @@
 package net.mcreator.silencesdefensivetower.block;
 
 import net.mcreator.silencesdefensivetower.block.entity.JNPdzBlockEntity;
-import net.mcreator.silencesdefensivetower.entity.JNPEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.procedures.DZSenCenProcedure;
 import net.mcreator.silencesdefensivetower.procedures.JNPdzgengxinKProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -21,8 +20,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * The cannon level1 carriage: the base a tower item places for its turret, which brings in the
@@ -52,10 +49,7 @@ public class JNPdzBlock extends Block implements EntityBlock {
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
 		world.m_186460_(pos, this, 15);
-		// The carriage brings in its cannon, unless one already stands in it.
-		final Vec3 _center = new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-		if (world instanceof ServerLevel _level && world.m_6443_(JNPEntity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).isEmpty())
-			SilenceSDefenseTowerModEntities.CANNON_LEVEL1.get().m_262496_(_level, pos, MobSpawnType.MOB_SUMMONED);
+		DZSenCenProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SilenceSDefenseTowerModEntities.CANNON_LEVEL1.get());
 	}
 
 	@Override

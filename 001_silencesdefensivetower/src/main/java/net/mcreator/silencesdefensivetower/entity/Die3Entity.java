@@ -200,9 +200,12 @@ public class Die3Entity extends PathfinderMob implements RangedAttackMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// The per-tick procedures run after the base tick.
+		// The per-tick procedures run after the base tick. DiegenxinK1Procedure, which resets "time1" to 1 as a shot does,
+		// runs only after Die3genxinKProcedure has shot (its "time1" fell back to 1).
+		double time1 = this.getPersistentData().m_128459_("time1");
 		Die3genxinKProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
-		DiegenxinK1Procedure.execute(this.m_9236_(), this);
+		if (this.getPersistentData().m_128459_("time1") < time1)
+			DiegenxinK1Procedure.execute(this.m_9236_(), this);
 	}
 
 	@Override

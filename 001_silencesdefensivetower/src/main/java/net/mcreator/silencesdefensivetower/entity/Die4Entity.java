@@ -8,7 +8,6 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DieShangProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DiegenxinK0Procedure;
-import net.mcreator.silencesdefensivetower.procedures.DiegenxinK1Procedure;
 import net.mcreator.silencesdefensivetower.procedures.HuiJiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.SWDJdie0Procedure;
 import net.mcreator.silencesdefensivetower.world.inventory.XpdieMenu;
@@ -202,7 +201,6 @@ public class Die4Entity extends PathfinderMob implements RangedAttackMob {
 		super.m_6075_();
 		// The per-tick procedures run after the base tick.
 		DiegenxinK0Procedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
-		DiegenxinK1Procedure.execute(this.m_9236_(), this);
 	}
 
 	@Override

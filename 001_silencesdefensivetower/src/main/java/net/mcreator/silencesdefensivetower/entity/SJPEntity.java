@@ -199,8 +199,9 @@ public class SJPEntity extends PathfinderMob implements RangedAttackMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// The per-tick procedures run after the base tick.
-		SJPgenxinK01Procedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
+		// The per-tick procedures run after the base tick; SJPgenxinK01Procedure aims at the target, so only while there is one.
+		if (this.m_5448_() != null)
+			SJPgenxinK01Procedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 	}
 
 	@Override

@@ -5,24 +5,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.JarURLConnection;
-import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.TreeMap;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
 
 import org.slf4j.Logger;
 
@@ -33,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.Container;
 import net.minecraft.world.level.Level;
@@ -68,40 +59,10 @@ public class RecipeManager {
 	/** Stand-in only: what a server does when it loads its data packs, here the data folders of the class path. */
 	public void loadFromClasspath(ClassLoader loader) {
 		Map<ResourceLocation, JsonElement> files = new TreeMap<>();
-		try {
-			Enumeration<URL> roots = loader.getResources("data");
-			while (roots.hasMoreElements())
-				readRoot(roots.nextElement(), files);
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException("Cannot read the data folders of the class path", e);
-		}
+		ResourceManager.forEachDataFile(loader, (relative, in) -> add(relative, in, files));
 		replaceRecipes(files);
 	}
 
-	private static void readRoot(URL root, Map<ResourceLocation, JsonElement> files) throws IOException, URISyntaxException {
-		if ("file".equals(root.getProtocol())) {
-			Path data = Paths.get(root.toURI());
-			try (Stream<Path> paths = Files.walk(data)) {
-				for (Path path : paths.filter(Files::isRegularFile).toList()) {
-					String relative = data.relativize(path).toString().replace('\\', '/');
-					try (InputStream in = Files.newInputStream(path)) {
-						add(relative, in, files);
-					}
-				}
-			}
-		} else if ("jar".equals(root.getProtocol())) {
-			JarURLConnection connection = (JarURLConnection) root.openConnection();
-			connection.setUseCaches(false);
-			try (JarFile jar = connection.getJarFile()) {
-				List<JarEntry> entries = new ArrayList<>();
-				jar.stream().filter(e -> !e.isDirectory() && e.getName().startsWith("data/")).forEach(entries::add);
-				for (JarEntry entry : entries)
-					try (InputStream in = jar.getInputStream(entry)) {
-						add(entry.getName().substring("data/".length()), in, files);
-					}
-			}
-		}
-	}
 
 	/** relative is namespace/recipes/path.json; anything else under data is not a recipe. */
 	private static void add(String relative, InputStream in, Map<ResourceLocation, JsonElement> files) throws IOException {
