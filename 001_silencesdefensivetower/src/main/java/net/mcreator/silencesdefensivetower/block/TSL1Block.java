@@ -1,7 +1,14 @@
 package net.mcreator.silencesdefensivetower.block;
 
+import java.util.List;
+
+import net.mcreator.silencesdefensivetower.procedures.TSL1textProcedure;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -11,7 +18,8 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /**
- * Base of the tesla electric tower.
+ * Base of the tesla electric tower. Its item's tooltip shows the tower's damage and range from
+ * TSL1textProcedure.
  */
 public class TSL1Block extends Block {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -29,5 +37,12 @@ public class TSL1Block extends Block {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
+		for (String line : TSL1textProcedure.execute().split("\n"))
+			list.add(Component.m_237113_(line));
 	}
 }

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
 
-public interface LevelReader {
+public interface LevelReader extends BlockGetter {
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 
 	/** True when no other living entity that others collide with overlaps the entity's box. */
