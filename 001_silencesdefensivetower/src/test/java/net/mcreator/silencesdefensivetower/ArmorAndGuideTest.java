@@ -19,12 +19,7 @@ import net.mcreator.silencesdefensivetower.world.inventory.How3Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.MobSpawnType;
@@ -33,7 +28,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
-import net.minecraftforge.network.NetworkHooks;
 
 /** Jobs 13 and 14: the turret armors and their procedures, and the guide pages' buttons. */
 class ArmorAndGuideTest {
@@ -103,17 +97,7 @@ class ArmorAndGuideTest {
 	void coreGuidePagesFollowTheCoreOnShow() {
 		// No class of the build opens the How3 guide; it is opened here as a block opens its menu.
 		TestWorld w = new TestWorld();
-		NetworkHooks.openScreen(w.player, new MenuProvider() {
-			@Override
-			public Component m_5446_() {
-				return Component.m_237113_("Guide");
-			}
-
-			@Override
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-				return new How3Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(AT));
-			}
-		}, AT);
+		w.openMenu(AT, (id, inventory, player) -> new How3Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(AT)));
 		TablesTest.slots(w).get(0).m_5852_(new ItemStack(SilenceSDefenseTowerModItems.DRIVING_CORE_1.get()));
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new How3ButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
 		assertEquals(SilenceSDefenseTowerModItems.ACID_CORE_1.get(), slotItem(w, 0));

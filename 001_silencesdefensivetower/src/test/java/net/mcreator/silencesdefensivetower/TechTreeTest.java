@@ -9,13 +9,7 @@ import net.mcreator.silencesdefensivetower.network.T2guiButtonMessage;
 import net.mcreator.silencesdefensivetower.world.inventory.T2guiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameRules;
-import net.minecraftforge.network.NetworkHooks;
 
 /** The tech screen: its plus buttons raise the turret rules to the cap each rule carries, and its cap buttons raise that cap to a fixed ceiling. */
 class TechTreeTest {
@@ -24,17 +18,7 @@ class TechTreeTest {
 
 	private void openTechScreen() {
 		BlockPos pos = world.player.m_20183_();
-		NetworkHooks.openScreen(world.player, new MenuProvider() {
-			@Override
-			public Component m_5446_() {
-				return Component.m_237113_("T2gui");
-			}
-
-			@Override
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-				return new T2guiMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos));
-			}
-		}, pos);
+		world.openMenu(pos, (id, inventory, player) -> new T2guiMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos)));
 	}
 
 	private void press(int button, int times) {
