@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: a living entity with a target, goals, a move control and a navigation, that may be kept from despawning. Goals are kept in their selectors and run only when a caller runs them.
+// Stand-in for Minecraft's Mob: a living entity with a target, goals, a move control and a navigation, that may be kept from despawning. Each server tick it runs its target goals, then its other goals, then walks where its navigation heads.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -41,6 +41,18 @@ public abstract class Mob extends LivingEntity {
 		// As in the game, the goals are registered when the mob is made on the server side.
 		if (level != null && !level.m_5776_())
 			this.m_8099_();
+	}
+
+	/** On the server a living mob with AI runs its target selector, its goal selector, its navigation and its move control, as the game's server AI step does. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (noAi || m_213877_() || !m_6084_() || m_9236_() == null || m_9236_().m_5776_())
+			return;
+		this.f_21346_.m_25373_();
+		this.f_21345_.m_25373_();
+		this.f_21344_.m_7638_();
+		this.f_21342_.m_8126_();
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {

@@ -160,7 +160,7 @@ public class ItemStack {
 
 	/** Takes damage (unbreaking is not modelled); true when the stack is used up by it. */
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		if (!m_41763_() || amount <= 0)
+		if (!m_41763_())
 			return false;
 		m_41721_(damage + amount);
 		return damage >= m_41776_();

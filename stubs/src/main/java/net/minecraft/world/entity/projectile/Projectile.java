@@ -63,7 +63,7 @@ public abstract class Projectile extends Entity {
 	protected void m_8060_(BlockHitResult result) {
 	}
 
-	/** Stand-in only: what the flight from here by the current movement hits first: an entity it can hit, or a block that is not air; null if nothing. */
+	/** Stand-in only: what the flight from here by the current movement hits first: an entity it can hit, or a block with a collision shape; null if nothing. */
 	protected HitResult findHit() {
 		Vec3 from = m_20182_();
 		Vec3 motion = m_20184_();
@@ -75,7 +75,7 @@ public abstract class Projectile extends Entity {
 				if (entity != this)
 					return new EntityHitResult(entity, point);
 			BlockPos pos = BlockPos.m_274561_(point.f_82479_, point.f_82480_, point.f_82481_);
-			if (!m_9236_().m_8055_(pos).m_60795_())
+			if (m_9236_().m_8055_(pos).hasCollision())
 				return new BlockHitResult(point, Direction.m_122364_(m_146908_()).m_122424_(), pos, false);
 		}
 		return null;

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Blocks: the vanilla blocks that the mods and their examples use, registered under their names.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -9,7 +11,7 @@ public class Blocks {
 	public static final Block f_50069_ = register("stone", new Block());
 	public static final Block f_50752_ = register("bedrock", new Block());
 	public static final Block f_50080_ = register("obsidian", new Block());
-	public static final Block f_49990_ = register("water", new Block());
+	public static final Block f_49990_ = register("water", new Block(BlockBehaviour.Properties.m_284310_().m_60910_()));
 	public static final Block f_49999_ = register("oak_log", new Block());
 	public static final Block f_50075_ = register("iron_block", new Block());
 	public static final Block f_50143_ = register("carved_pumpkin", new Block());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal: one thing a mob may do, with when it may start and keep going. Nothing schedules it; callers run it.
+// Stand-in for Minecraft's Goal: one thing a mob may do, with when it may start and keep going; its mob's GoalSelector runs it.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -24,6 +24,10 @@ public abstract class Goal {
 	public void m_7021_(EnumSet<Flag> flags) {
 		this.flags.clear();
 		this.flags.addAll(flags);
+	}
+
+	public EnumSet<Flag> m_7684_() {
+		return this.flags;
 	}
 
 	public enum Flag {

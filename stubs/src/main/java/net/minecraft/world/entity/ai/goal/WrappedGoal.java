@@ -42,6 +42,20 @@ public class WrappedGoal extends Goal {
 		goal.m_8037_();
 	}
 
+	@Override
+	public java.util.EnumSet<Flag> m_7684_() {
+		return goal.m_7684_();
+	}
+
+	public boolean m_7620_() {
+		return isRunning;
+	}
+
+	/** A running goal gives way to one of a higher priority (a lower number). */
+	public boolean m_26002_(WrappedGoal other) {
+		return other.m_26012_() < this.priority;
+	}
+
 	public int m_26012_() {
 		return priority;
 	}

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's PathNavigation: where a mob is heading. There is no pathfinding: a destination is kept until the mob stands there or is stopped.
+// Stand-in for Minecraft's PathNavigation: where a mob is heading. There is no pathfinding: each tick the mob moves straight toward its destination at its movement speed, until it stands there or is stopped.
 package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -45,6 +46,21 @@ public abstract class PathNavigation {
 		double dy = to.f_82480_ - this.f_26494_.m_20186_();
 		double dz = to.f_82481_ - this.f_26494_.m_20189_();
 		return dx * dx + dy * dy + dz * dz < 1.0;
+	}
+
+	/** Moves the mob straight toward the destination (the followed entity's current place) by its movement speed times the speed modifier. */
+	public void m_7638_() {
+		if (this.m_26571_())
+			return;
+		Vec3 from = new Vec3(this.f_26494_.m_20185_(), this.f_26494_.m_20186_(), this.f_26494_.m_20189_());
+		Vec3 to = this.targetEntity != null ? new Vec3(this.targetEntity.m_20185_(), this.targetEntity.m_20186_(), this.targetEntity.m_20189_()) : this.destination;
+		Vec3 way = to.m_82546_(from);
+		double step = Math.min(way.m_82553_(), this.speedModifier * this.f_26494_.m_21133_(Attributes.f_22279_));
+		if (step <= 0)
+			return;
+		Vec3 next = from.m_82549_(way.m_82541_().m_82490_(step));
+		this.f_26494_.m_146922_((float) (Math.atan2(way.f_82481_, way.f_82479_) * (180 / Math.PI)) - 90);
+		this.f_26494_.m_6034_(next.f_82479_, next.f_82480_, next.f_82481_);
 	}
 
 	public void m_26573_() {

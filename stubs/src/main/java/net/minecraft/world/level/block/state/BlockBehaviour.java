@@ -12,9 +12,11 @@ import net.minecraft.world.level.block.SoundType;
 
 public abstract class BlockBehaviour {
 	protected final Properties f_60439_;
+	protected final boolean f_60443_;
 
 	public BlockBehaviour(Properties properties) {
 		this.f_60439_ = properties;
+		this.f_60443_ = properties.hasCollision;
 	}
 
 	/** The block was just set at pos, where oldState was. */
@@ -36,6 +38,7 @@ public abstract class BlockBehaviour {
 		float destroyTime;
 		float explosionResistance;
 		boolean canOcclude = true;
+		boolean hasCollision = true;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		public static Properties m_284310_() {
@@ -58,6 +61,13 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60955_() {
+			this.canOcclude = false;
+			return this;
+		}
+
+		/** Entities and shots pass through blocks made with these properties; such a block hides nothing either. */
+		public Properties m_60910_() {
+			this.hasCollision = false;
 			this.canOcclude = false;
 			return this;
 		}

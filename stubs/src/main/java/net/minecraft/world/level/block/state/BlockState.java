@@ -50,6 +50,11 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
+	/** Stand-in only: whether the state has a collision shape, which stops what moves into it (air and blocks made with noCollission have none). */
+	public boolean hasCollision() {
+		return !m_60795_() && block.hasCollision();
+	}
+
 	public boolean m_60815_() {
 		return !m_60795_() && block.occludes();
 	}
