@@ -11,15 +11,10 @@ import net.mcreator.silencesdefensivetower.entity.JNPEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 /** Job 3: a tower item used on a block puts in the tower's base, and the tower stands in it. */
 class PlaceTowerTest {
@@ -28,13 +23,9 @@ class PlaceTowerTest {
 
 	/** The player uses a cannon item, worn by the given damage, on the top of the ground block, and two ticks pass. */
 	static ItemStack useCannonItem(TestWorld world, int damage) {
-		world.level.m_7731_(GROUND, Blocks.f_50069_.m_49966_(), 3);
 		ItemStack stack = new ItemStack(SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get());
 		stack.m_41721_(damage);
-		world.player.m_21008_(InteractionHand.MAIN_HAND, stack);
-		stack.m_41720_().m_6225_(new UseOnContext(world.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(4.5, 65, 4.5), Direction.UP, GROUND, false)));
-		world.tick(3);
-		return stack;
+		return world.useOnGround(stack, GROUND);
 	}
 
 	static List<JNPEntity> cannonsAbove(TestWorld world) {

@@ -6,6 +6,13 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -46,6 +53,15 @@ public class TestWorld {
 				return menu.m_7208_(id, inventory, player);
 			}
 		}, pos);
+	}
+
+	/** Puts a stone block at ground; the player uses the stack in the main hand on its top face, and three ticks pass. */
+	public ItemStack useOnGround(ItemStack stack, BlockPos ground) {
+		level.m_7731_(ground, Blocks.f_50069_.m_49966_(), 3);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(ground.m_123341_() + 0.5, ground.m_123342_() + 1, ground.m_123343_() + 0.5), Direction.UP, ground, false)));
+		tick(3);
+		return stack;
 	}
 
 	public void tick(int ticks) {
