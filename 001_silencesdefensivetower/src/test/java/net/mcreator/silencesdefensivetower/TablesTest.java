@@ -3,6 +3,7 @@ package net.mcreator.silencesdefensivetower;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
@@ -10,21 +11,24 @@ import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.silencesdefensivetower.entity.Auxiliaryentityf1Entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.network.HXshengjiButtonMessage;
 import net.mcreator.silencesdefensivetower.network.LaborartoryGUI1ButtonMessage;
+import net.mcreator.silencesdefensivetower.network.NDguiButtonMessage;
 import net.mcreator.silencesdefensivetower.network.RTableGUIButtonMessage;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
+import net.mcreator.silencesdefensivetower.procedures.RTableNum3Procedure;
 import net.mcreator.silencesdefensivetower.world.inventory.HXshengjiMenu;
 import net.mcreator.silencesdefensivetower.world.inventory.LaborartoryGUI1Menu;
 import net.mcreator.silencesdefensivetower.world.inventory.LaborartoryGUI2Menu;
+import net.mcreator.silencesdefensivetower.world.inventory.NDguiMenu;
 import net.mcreator.silencesdefensivetower.world.inventory.RTableGUI2Menu;
 import net.mcreator.silencesdefensivetower.world.inventory.RTableGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -33,15 +37,20 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
-/** Job 8: the research table, laborartory and core upgrade table open their menus on use, and their buttons work on the slots. */
+/** Job 8: the research table researches, the laborartory and core upgrade table craft, the vending machine draws, each from its own menu and buttons. */
 class TablesTest {
 	static final BlockPos AT = new BlockPos(2, 0, 2);
+	static final BlockPos GROUND = new BlockPos(2, -1, 2);
 
-	/** Places the block and has the player use it; returns the menu that opened. */
+	/** The player puts the block down with its item on a stone block under AT and uses it; returns the slots of the menu that opened. */
 	static Map<Integer, Slot> use(TestWorld w, Block block) {
-		w.level.m_7731_(AT, block.m_49966_(), 3);
+		w.useOnGround(new ItemStack(block), GROUND);
+		return open(w);
+	}
+
+	/** The player uses the block at AT, as a right click does. */
+	static Map<Integer, Slot> open(TestWorld w) {
 		w.level.m_8055_(AT).m_60664_(w.level, w.player, InteractionHand.MAIN_HAND, BlockHitResult.m_82426_(new Vec3(2.5, 1, 2.5), Direction.UP, AT));
 		return slots(w);
 	}
@@ -54,6 +63,10 @@ class TablesTest {
 	static void put(Slot slot, Item item, int count) {
 		assertTrue(slot.m_5857_(new ItemStack(item)), item + " refused");
 		slot.m_5852_(new ItemStack(item, count));
+	}
+
+	static double kills(TestWorld w) {
+		return SilenceSDefenseTowerModVariables.MapVariables.get(w.level).killnumber;
 	}
 
 	@Test
@@ -86,36 +99,97 @@ class TablesTest {
 	}
 
 	@Test
-	void researchTableHandsItsInputsToItsKeeperAndShowsTheResearchCosts() {
+	void researchTableResearchesItsTimeForTheKillsAndKeepsItThroughItsRecipePages() {
 		TestWorld w = new TestWorld();
 		Map<Integer, Slot> slots = use(w, SilenceSDefenseTowerModBlocks.RESEARCH_TABLE.get());
 		assertInstanceOf(RTableGUIMenu.class, w.player.f_36096_);
-		assertFalse(slots.get(1).m_5857_(new ItemStack(Items.f_42484_)));
+		// The player earns the 8 kills of research 1 by using 8 kill tokens in the air.
+		ItemStack tokens = new ItemStack(SilenceSDefenseTowerModItems.KILLNUM_1.get(), 8);
+		w.player.m_21008_(InteractionHand.MAIN_HAND, tokens);
+		for (int i = 0; i < 8; i++)
+			tokens.m_41720_().m_7203_(w.level, w.player, InteractionHand.MAIN_HAND);
+		assertEquals(8, kills(w));
+
+		// One iron ingot short: a minute and more passes without research.
 		put(slots.get(0), Items.f_42484_, 4);
+		put(slots.get(1), Items.f_42416_, 3);
+		w.tick(1300);
+		assertEquals("0", RTableNum3Procedure.execute(w.level, 2, 0, 2));
+		assertTrue(slots.get(3).m_7993_().m_41619_());
+
+		// With four, the research runs; half way the player looks at the recipe pages and comes back.
+		put(slots.get(1), Items.f_42416_, 4);
+		w.tick(600);
+		String halfWay = RTableNum3Procedure.execute(w.level, 2, 0, 2);
+		assertNotEquals("0", halfWay);
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new RTableGUIButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
 		w.tick(2);
-
 		assertEquals(SilenceSDefenseTowerModBlocks.RESEARCH_TABLE_2.get(), w.level.m_8055_(AT).m_60734_());
 		assertInstanceOf(RTableGUI2Menu.class, w.player.f_36096_);
-		Auxiliaryentityf1Entity keeper = w.level.m_6443_(Auxiliaryentityf1Entity.class, new AABB(new Vec3(2.5, 0.5, 2.5), new Vec3(2.5, 0.5, 2.5)).m_82400_(1), e -> true).get(0);
-		ItemStack kept = keeper.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow(IllegalStateException::new).getStackInSlot(0);
-		assertEquals(Items.f_42484_, kept.m_41720_());
-		assertEquals(4, kept.m_41613_());
-		// The first research's cost, from the config, fills the recipe page.
-		assertEquals(Items.f_42484_, slots(w).get(0).m_7993_().m_41720_());
 		assertEquals(SilenceSDefenseTowerModItems.TECHNOLOGY_DAMAGE_2.get(), slots(w).get(2).m_7993_().m_41720_());
+		w.player.m_6915_();
+		assertEquals(SilenceSDefenseTowerModBlocks.RESEARCH_TABLE.get(), w.level.m_8055_(AT).m_60734_());
+		slots = open(w);
+		assertEquals(4, slots.get(0).m_7993_().m_41613_());
+		assertEquals(4, slots.get(1).m_7993_().m_41613_());
+		assertEquals(halfWay, RTableNum3Procedure.execute(w.level, 2, 0, 2));
+
+		// The rest of the 60 seconds: the items and kills are taken, four damage technologies made.
+		w.tick(700);
+		assertEquals(SilenceSDefenseTowerModItems.TECHNOLOGY_DAMAGE_2.get(), slots.get(3).m_7993_().m_41720_());
+		assertEquals(4, slots.get(3).m_7993_().m_41613_());
+		assertTrue(slots.get(0).m_7993_().m_41619_());
+		assertTrue(slots.get(1).m_7993_().m_41619_());
+		assertEquals(0, kills(w));
 	}
 
 	@Test
-	void laborartoryOpensItsRecipePagesAndItsSlotsRefuseArmorAsMaterial() {
+	void laborartoryCraftsAnEnergizedEnclosureAndKeepsItThroughItsRecipePages() {
 		TestWorld w = new TestWorld();
 		Map<Integer, Slot> slots = use(w, SilenceSDefenseTowerModBlocks.LABORARTORY.get());
 		assertInstanceOf(LaborartoryGUI1Menu.class, w.player.f_36096_);
-		assertFalse(slots.get(1).m_5857_(new ItemStack(SilenceSDefenseTowerModItems.IRON_ARMOR_1.get())));
+		put(slots.get(0), SilenceSDefenseTowerModItems.IRON_ARMOR_1.get(), 1);
+		put(slots.get(1), SilenceSDefenseTowerModItems.REINFORCEMENT_MATERIALS_1.get(), 12);
+		put(slots.get(2), SilenceSDefenseTowerModItems.ELECTRIC_ARC_1.get(), 2);
+		LaborartoryGUI1ButtonMessage craft = new LaborartoryGUI1ButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_());
+		// One electric arc short: nothing is made or used.
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
+		assertTrue(slots.get(3).m_7993_().m_41619_());
+		assertEquals(12, slots.get(1).m_7993_().m_41613_());
+
+		put(slots.get(2), SilenceSDefenseTowerModItems.ELECTRIC_ARC_1.get(), 3);
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
+		assertEquals(SilenceSDefenseTowerModItems.ENERGIZED_ENCLOSURE_1.get(), slots.get(3).m_7993_().m_41720_());
+		assertTrue(slots.get(0).m_7993_().m_41619_());
+		assertTrue(slots.get(1).m_7993_().m_41619_());
+		assertTrue(slots.get(2).m_7993_().m_41619_());
+
+		// The recipe pages and back: the armor made is still in the laborartory.
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new LaborartoryGUI1ButtonMessage(1, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
 		w.tick(3);
 		assertEquals(SilenceSDefenseTowerModBlocks.LABORARTORY_2.get(), w.level.m_8055_(AT).m_60734_());
 		assertInstanceOf(LaborartoryGUI2Menu.class, w.player.f_36096_);
-		assertEquals(SilenceSDefenseTowerModItems.IRON_ARMOR_1.get(), slots(w).get(0).m_7993_().m_41720_());
+		w.player.m_6915_();
+		assertEquals(SilenceSDefenseTowerModItems.ENERGIZED_ENCLOSURE_1.get(), open(w).get(3).m_7993_().m_41720_());
+		assertInstanceOf(LaborartoryGUI1Menu.class, w.player.f_36096_);
+	}
+
+	@Test
+	void vendingMachineDrawsOnePrizeForTenCoins() {
+		TestWorld w = new TestWorld();
+		w.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.VENDING_MACHINE_1.get()), GROUND);
+		Map<Integer, Slot> slots = open(w);
+		assertInstanceOf(NDguiMenu.class, w.player.f_36096_);
+		put(slots.get(0), SilenceSDefenseTowerModItems.COIN.get(), 19);
+		NDguiButtonMessage draw = new NDguiButtonMessage(1, AT.m_123341_(), AT.m_123342_(), AT.m_123343_());
+		AABB machine = new AABB(1, -1, 1, 4, 4, 4);
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(draw);
+		int prizes = w.level.m_6443_(ItemEntity.class, machine, e -> true).size();
+		assertTrue(prizes > 0);
+		assertEquals(9, slots.get(0).m_7993_().m_41613_());
+		// Nine coins draw nothing.
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(draw);
+		assertEquals(prizes, w.level.m_6443_(ItemEntity.class, machine, e -> true).size());
+		assertEquals(9, slots.get(0).m_7993_().m_41613_());
 	}
 }

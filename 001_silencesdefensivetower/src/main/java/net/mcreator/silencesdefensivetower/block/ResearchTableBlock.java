@@ -3,13 +3,16 @@ package net.mcreator.silencesdefensivetower.block;
 import io.netty.buffer.Unpooled;
 import net.mcreator.silencesdefensivetower.block.entity.ResearchTableBlockEntity;
 import net.mcreator.silencesdefensivetower.procedures.HXsj2YouJianProcedure;
+import net.mcreator.silencesdefensivetower.procedures.RTableGengXinKProcedure;
 import net.mcreator.silencesdefensivetower.procedures.TableBreakProcedure;
 import net.mcreator.silencesdefensivetower.world.inventory.RTableGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -36,7 +39,8 @@ import net.minecraftforge.network.NetworkHooks;
  * The research table block. Using it opens RTableGUIMenu on this block, whose slots are the
  * block entity's. It also stores its position on the player as the core coordinates the table
  * procedures read, and breaking it by hand lets TableBreakProcedure empty the auxiliary entity
- * kept beside it.
+ * kept beside it. Every 20 ticks it runs RTableGengXinKProcedure, which counts the research time
+ * in seconds.
  */
 public class ResearchTableBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -54,6 +58,22 @@ public class ResearchTableBlock extends Block implements EntityBlock {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 20);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		RTableGengXinKProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 20);
 	}
 
 	@Override

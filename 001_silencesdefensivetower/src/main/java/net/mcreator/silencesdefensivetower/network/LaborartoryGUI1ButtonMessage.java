@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensivetower.procedures.LabHechengProcedure;
 import net.mcreator.silencesdefensivetower.procedures.OpenLabGUI2Procedure;
 import net.mcreator.silencesdefensivetower.world.inventory.LaborartoryGUI1Menu;
 import net.minecraft.core.BlockPos;
@@ -65,7 +66,10 @@ public class LaborartoryGUI1ButtonMessage {
 		// ignore buttons for positions whose chunk is not loaded
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Button 0 (hcb0) has no procedure to run.
+		if (buttonID == 0) {
+
+			LabHechengProcedure.execute(world, x, y, z);
+		}
 		if (buttonID == 1) {
 
 			OpenLabGUI2Procedure.execute(world, entity);

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensivetower.procedures.NDbuyProcedure;
 import net.mcreator.silencesdefensivetower.world.inventory.NDguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -64,7 +65,11 @@ public class NDguiButtonMessage {
 		// ignore buttons for positions whose chunk is not loaded
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// Neither button (buy2, bg132) has a procedure to run.
+		// The buy2 button (0) has no procedure to run; bg132 (1), marked "x10", draws for ten coins.
+		if (buttonID == 1) {
+
+			NDbuyProcedure.execute(world, x, y, z);
+		}
 	}
 
 	@SubscribeEvent

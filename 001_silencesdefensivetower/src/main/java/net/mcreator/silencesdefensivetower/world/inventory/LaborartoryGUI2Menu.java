@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
+import net.mcreator.silencesdefensivetower.procedures.TableBackProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -267,6 +268,15 @@ public class LaborartoryGUI2Menu extends AbstractContainerMenu implements Suppli
 			slot.m_142406_(playerIn, itemstack1);
 		}
 		return itemstack;
+	}
+
+	/**
+	 * Closing the recipe pages turns the page block back into its table, with what was left in it.
+	 */
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		TableBackProcedure.execute(world, x, y, z);
 	}
 
 	/**
