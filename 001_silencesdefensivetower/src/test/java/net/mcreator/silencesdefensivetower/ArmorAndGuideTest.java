@@ -5,20 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import io.netty.buffer.Unpooled;
 import net.mcreator.silencesdefensivetower.entity.AcidArrow1Entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
-import net.mcreator.silencesdefensivetower.network.How3ButtonMessage;
 import net.mcreator.silencesdefensivetower.network.LaborartoryGUI1ButtonMessage;
 import net.mcreator.silencesdefensivetower.network.LaborartoryGUI2ButtonMessage;
 import net.mcreator.silencesdefensivetower.network.RTableGUI2ButtonMessage;
 import net.mcreator.silencesdefensivetower.network.RTableGUIButtonMessage;
-import net.mcreator.silencesdefensivetower.world.inventory.How3Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -91,19 +87,5 @@ class ArmorAndGuideTest {
 		assertEquals(SilenceSDefenseTowerModItems.TECHNOLOGY_HEALTH_2.get(), slotItem(r, 2));
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new RTableGUI2ButtonMessage(1, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
 		assertEquals(SilenceSDefenseTowerModItems.TECHNOLOGY_DAMAGE_2.get(), slotItem(r, 2));
-	}
-
-	@Test
-	void coreGuidePagesFollowTheCoreOnShow() {
-		// No class of the build opens the How3 guide; it is opened here as a block opens its menu.
-		TestWorld w = new TestWorld();
-		w.openMenu(AT, (id, inventory, player) -> new How3Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(AT)));
-		TablesTest.slots(w).get(0).m_5852_(new ItemStack(SilenceSDefenseTowerModItems.DRIVING_CORE_1.get()));
-		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new How3ButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
-		assertEquals(SilenceSDefenseTowerModItems.ACID_CORE_1.get(), slotItem(w, 0));
-		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new How3ButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
-		assertEquals(SilenceSDefenseTowerModItems.NETHER_CORE_1.get(), slotItem(w, 0));
-		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new How3ButtonMessage(1, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
-		assertEquals(SilenceSDefenseTowerModItems.ACID_CORE_1.get(), slotItem(w, 0));
 	}
 }

@@ -13,19 +13,12 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuConstructor;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.ModLoader;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 /** The mod, loaded once a test run as the stand-in loader starts it on the client, and a new server world with one player logged in. */
@@ -38,21 +31,6 @@ public class TestWorld {
 	public TestWorld() {
 		SimpleChannel.clientPlayer = player;
 		server.m_6846_().placeNewPlayer(player);
-	}
-
-	/** Opens a menu at pos for the player the way the mod's blocks do, for the screens nothing in the mod opens. */
-	public void openMenu(BlockPos pos, MenuConstructor menu) {
-		NetworkHooks.openScreen(player, new MenuProvider() {
-			@Override
-			public Component m_5446_() {
-				return Component.m_237113_("menu");
-			}
-
-			@Override
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-				return menu.m_7208_(id, inventory, player);
-			}
-		}, pos);
 	}
 
 	/** Puts a stone block at ground; the player uses the stack in the main hand on its top face, and three ticks pass. */

@@ -1,12 +1,25 @@
 package net.mcreator.silencesdefensivetower.block;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.silencesdefensivetower.block.entity.Jiqir2dzBlockEntity;
 import net.mcreator.silencesdefensivetower.procedures.DZgenxinK1Procedure;
+import net.mcreator.silencesdefensivetower.procedures.JiqirdzgenxinKProcedure;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.world.inventory.XpJiqir2Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -18,11 +31,14 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
  * The bomb robot factory: the base a tower item places for its turret. Every 15 ticks it runs
  * DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops what
- * its slots hold.
+ * its slots hold. Using it opens its screen (XpJiqir2), which shows the production; each tick
+ * JiqirdzgenxinKProcedure adds a quarter step, so a bomb robot comes every 15 seconds, without material.
  */
 public class Jiqir2dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -55,7 +71,27 @@ public class Jiqir2dzBlock extends Block implements EntityBlock {
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
 		DZgenxinK1Procedure.execute(world, x, y, z);
+		JiqirdzgenxinKProcedure.execute(world, x, y, z, 0.25, null, SilenceSDefenseTowerModEntities.SECURITYROBO_TYPE_S.get());
 		world.m_186460_(pos, this, 15);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		if (entity instanceof ServerPlayer player) {
+			NetworkHooks.openScreen(player, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("bomb_robot_factory");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new XpJiqir2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+		}
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

@@ -1,12 +1,26 @@
 package net.mcreator.silencesdefensivetower.block;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.silencesdefensivetower.block.entity.JiqirdzBlockEntity;
 import net.mcreator.silencesdefensivetower.procedures.DZgenxinK1Procedure;
+import net.mcreator.silencesdefensivetower.procedures.JiqirdzgenxinKProcedure;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.world.inventory.XpJiqirguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -18,11 +32,14 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
  * The bow robot factory: the base a tower item places for its turret. Every 15 ticks it runs
  * DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops what
- * its slots hold.
+ * its slots hold. Using it opens its screen (XpJiqirgui) with its material slot; each tick
+ * JiqirdzgenxinKProcedure makes a bow robot from an iron ingot there, one every five ticks (75 game ticks).
  */
 public class JiqirdzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -55,7 +72,27 @@ public class JiqirdzBlock extends Block implements EntityBlock {
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
 		DZgenxinK1Procedure.execute(world, x, y, z);
+		JiqirdzgenxinKProcedure.execute(world, x, y, z, 1, Items.f_42416_, SilenceSDefenseTowerModEntities.SECURITY_ROBOT_TYPE_A.get());
 		world.m_186460_(pos, this, 15);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		if (entity instanceof ServerPlayer player) {
+			NetworkHooks.openScreen(player, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("bow_robot_factory");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new XpJiqirguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+		}
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

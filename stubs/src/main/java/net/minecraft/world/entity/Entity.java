@@ -49,7 +49,7 @@ public class Entity implements ICapabilityProvider {
 	private Component customName;
 	private static final AtomicInteger f_19843_ = new AtomicInteger();
 	private int id = f_19843_.incrementAndGet();
-	private boolean noGravity, silent, invulnerable;
+	private boolean noGravity, silent, invulnerable, shiftKeyDown;
 	private int remainingFireTicks;
 	private int airSupply = 300;
 	private Entity vehicle;
@@ -326,6 +326,15 @@ public class Entity implements ICapabilityProvider {
 
 	public void m_6853_(boolean onGround) {
 		this.onGround = onGround;
+	}
+
+	/** Whether the entity is sneaking (its shift key held). */
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public boolean m_20068_() {

@@ -14,10 +14,15 @@ import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
 
 /**
- * Menu of the robot factory of the xp_jiqirgui screen: no slots of its own, and the player's
- * inventory; it carries the world, position and player to the screen.
+ * Menu of the bow and acid robot factories: slot 0 of the factory at the position, which holds
+ * its material, where the screen draws it, then the player's inventory.
  */
 public class XpJiqirguiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	/**
@@ -28,12 +33,14 @@ public class XpJiqirguiMenu extends AbstractContainerMenu implements Supplier<Ma
 	public final Player entity;
 	public int x, y, z;
 	private ContainerLevelAccess access = ContainerLevelAccess.f_39287_;
+	private IItemHandler internal;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public XpJiqirguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(SilenceSDefenseTowerModMenus.XP_JIQIRGUI.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
+		this.internal = new ItemStackHandler(1);
 		BlockPos pos = null;
 		if (extraData != null) {
 			pos = extraData.m_130135_();
@@ -41,7 +48,12 @@ public class XpJiqirguiMenu extends AbstractContainerMenu implements Supplier<Ma
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 			access = ContainerLevelAccess.m_39289_(world, pos);
+			BlockEntity boundBlockEntity = this.world.m_7702_(pos);
+			if (boundBlockEntity != null)
+				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
 		}
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 71, 35) {
+		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
