@@ -3,6 +3,7 @@ package net.mcreator.silencesdefensivetower.block;
 import net.mcreator.silencesdefensivetower.block.entity.JNPdzBlockEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.procedures.DZSenCenProcedure;
+import net.mcreator.silencesdefensivetower.procedures.JNPdzPoHuaiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.JNPdzgengxinKProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -25,13 +26,13 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
  * The cannon level1 carriage: the base a tower item places for its turret, which brings in the
  * cannon that stands in it. Every 15 ticks it
  * runs JNPdzgengxinKProcedure, which mirrors the turret's health into the item in slot 0.
- * Breaking it drops what its slots hold.
+ * Breaking it drops what its slots hold and, through JNPdzPoHuaiProcedure, takes its cannon away.
  */
 public class JNPdzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
 	public JNPdzBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_());
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60910_());
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
@@ -73,6 +74,7 @@ public class JNPdzBlock extends Block implements EntityBlock {
 			BlockEntity blockEntity = world.m_7702_(pos);
 			if (blockEntity instanceof JNPdzBlockEntity be)
 				Containers.m_19002_(world, pos, be);
+			JNPdzPoHuaiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 			super.m_6810_(state, world, pos, newState, isMoving);
 		}
 	}

@@ -1,23 +1,36 @@
 package net.mcreator.silencesdefensivetower.item;
 
 import java.util.List;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensivetower.procedures.FzFZ1Procedure;
 import net.mcreator.silencesdefensivetower.procedures.JiqirNutextProcedure;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 /**
- * The item form of a robot factory (registered as "bow_robot_factory_p"). No procedure places the
- * factory from the item, so using it does nothing of its own.
+ * The item form of a robot factory (registered as "bow_robot_factory_p").
  */
 public class Jiqir1fzItem extends Item {
 	public Jiqir1fzItem() {
 		// No procedure reads or sets damage on a factory item, so it is not damageable; one at a
 		// time, like the tower items.
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Using the item on a block runs FzFZ1Procedure, which places the bow robot factory there.
+	 */
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		FzFZ1Procedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_(), context.m_43722_(), SilenceSDefenseTowerModBlocks.BOW_ROBOT_FACTORY.get());
+		return InteractionResult.SUCCESS;
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package net.mcreator.silencesdefensivetower.item;
 
 import java.util.List;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensivetower.procedures.FzFZ1Procedure;
 import net.mcreator.silencesdefensivetower.procedures.Jiqir2fzFZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.JiqirBLtextProcedure;
 import net.minecraft.network.chat.Component;
@@ -24,12 +26,13 @@ public class Jiqir2fzItem extends Item {
 
 	/**
 	 * Using the item on a block runs Jiqir2fzFZProcedure, which takes nothing and as written
-	 * does nothing.
+	 * does nothing, then FzFZ1Procedure, which places the bomb robot factory there.
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
 		Jiqir2fzFZProcedure.execute();
+		FzFZ1Procedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_(), context.m_43722_(), SilenceSDefenseTowerModBlocks.BOMB_ROBOT_FACTORY.get());
 		return InteractionResult.SUCCESS;
 	}
 
