@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.silencesdefensivetower.entity.AcidArrow1Entity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
-import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.network.LaborartoryGUI1ButtonMessage;
 import net.mcreator.silencesdefensivetower.network.LaborartoryGUI2ButtonMessage;
@@ -18,7 +17,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -29,6 +27,12 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 class ArmorAndGuideTest {
 	static final BlockPos AT = TablesTest.AT;
 
+	/** The player puts an acid crossbow turret down with its item; its base brings in the tower. */
+	private static AcidArrow1Entity placeTower(TestWorld w) {
+		w.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.ACID_CROSSBOW_TURRET_LEVEL1_P.get()), new BlockPos(1, 0, 2));
+		return w.level.getAllEntities().stream().filter(AcidArrow1Entity.class::isInstance).map(AcidArrow1Entity.class::cast).findFirst().orElseThrow();
+	}
+
 	private static Item slotItem(TestWorld w, int slot) {
 		return TablesTest.slots(w).get(slot).m_7993_().m_41720_();
 	}
@@ -36,7 +40,7 @@ class ArmorAndGuideTest {
 	@Test
 	void thornArmorInATowerHurtsWhoeverHitsIt() {
 		TestWorld w = new TestWorld();
-		AcidArrow1Entity tower = SilenceSDefenseTowerModEntities.ACID_CROSSBOW_TURRET_LEVEL1.get().m_262496_(w.level, new BlockPos(1, 0, 2), MobSpawnType.MOB_SUMMONED);
+		AcidArrow1Entity tower = placeTower(w);
 		tower.m_6071_(w.player, InteractionHand.MAIN_HAND);
 		Slot armor = TablesTest.slots(w).get(2);
 		assertTrue(armor.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.THORN_ARMOR_1.get())));
@@ -51,6 +55,7 @@ class ArmorAndGuideTest {
 	@Test
 	void strengthenedArmorKeepsItsOwnPartWhileHeldAndLendsItsModuleToTheTower() {
 		TestWorld w = new TestWorld();
+		AcidArrow1Entity tower = placeTower(w);
 		ItemStack nano = new ItemStack(SilenceSDefenseTowerModItems.NANO_ARMOR.get());
 		IItemHandlerModifiable own = (IItemHandlerModifiable) nano.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElseThrow(IllegalStateException::new);
 		w.player.m_21008_(InteractionHand.MAIN_HAND, nano);
@@ -58,7 +63,6 @@ class ArmorAndGuideTest {
 		assertEquals(SilenceSDefenseTowerModItems.NANO_ARMOR_0.get(), own.getStackInSlot(1).m_41720_());
 
 		own.setStackInSlot(0, new ItemStack(SilenceSDefenseTowerModItems.ALUMINUM_PART.get()));
-		AcidArrow1Entity tower = SilenceSDefenseTowerModEntities.ACID_CROSSBOW_TURRET_LEVEL1.get().m_262496_(w.level, new BlockPos(1, 0, 2), MobSpawnType.MOB_SUMMONED);
 		tower.m_6071_(w.player, InteractionHand.OFF_HAND);
 		TablesTest.slots(w).get(2).m_5852_(w.player.m_21120_(InteractionHand.MAIN_HAND).m_41620_(1));
 		w.tick(40);
