@@ -38,7 +38,8 @@ import net.minecraftforge.network.NetworkHooks;
  * The bomb robot factory: the base a tower item places for its turret. Every 15 ticks it runs
  * DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops what
  * its slots hold. Using it opens its screen (XpJiqir2), which shows the production; each tick
- * JiqirdzgenxinKProcedure adds a quarter step, so a bomb robot comes every 15 seconds, without material.
+ * JiqirdzgenxinKProcedure adds a quarter step, so a bomb robot comes every 15 seconds (the
+ * screen's label), without material, as the screen has no slot.
  */
 public class Jiqir2dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;

@@ -38,8 +38,9 @@ import net.minecraftforge.network.NetworkHooks;
 /**
  * The acid robot factory: the base a tower item places for its turret. Every 15 ticks it runs
  * DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops what
- * its slots hold. Using it opens its screen (XpJiqirgui) with its material slot; each tick
- * JiqirdzgenxinKProcedure makes an acid robot from an iron ingot there, one every five ticks (75 game ticks).
+ * its slots hold. Using it opens its screen (XpJiqirgui) with its material slot; on every fifth
+ * tick (75 game ticks, near the 4-second cooldown its item's text gives) JiqirdzgenxinKProcedure
+ * makes an acid robot from an iron ingot there.
  */
 public class Jiqir3dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
