@@ -1,18 +1,23 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.silencesdefensivetower.entity.AcidMortar1Entity;
+import net.mcreator.silencesdefensivetower.entity.DieEntity;
+import net.mcreator.silencesdefensivetower.entity.HealTower1Entity;
 import net.mcreator.silencesdefensivetower.entity.JNPEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
@@ -32,16 +37,26 @@ class PlaceTowerTest {
 		return world.level.m_6443_(JNPEntity.class, new AABB(4, 65, 4, 5, 66, 5), e -> true);
 	}
 
+	/** The player uses a fresh item on the ground at (x, 64, 4); the block then standing on top of it. */
+	static Block placeAt(TestWorld world, Item item, int x) {
+		world.useOnGround(new ItemStack(item), new BlockPos(x, 64, 4));
+		return world.level.m_8055_(new BlockPos(x, 65, 4)).m_60734_();
+	}
+
+	static int standingIn(TestWorld world, Class<? extends Entity> tower, int x) {
+		return world.level.m_6443_(tower, new AABB(x, 65, 4, x + 1, 66, 5), e -> true).size();
+	}
+
 	@Test
-	void cannonItemPlacesItsCarriageWithACannonAsHurtAsTheItemIsWorn() {
+	void towerItemsPutTheirBaseWithOneTowerInItAndAFactoryItemItsFactory() {
 		TestWorld world = new TestWorld();
-		ItemStack stack = useCannonItem(world, 5000);
-		assertEquals(SilenceSDefenseTowerModBlocks.CANNON_LEVEL1_CARRIAGE.get(), world.level.m_8055_(ABOVE).m_60734_());
-		List<JNPEntity> cannons = cannonsAbove(world);
-		assertEquals(1, cannons.size());
-		// a quarter of the item's durability is used up, so the 30-health cannon has 22.5
-		assertEquals(22.5F, cannons.get(0).m_21223_(), 0.01);
-		assertTrue(stack.m_41619_());
+		assertEquals(SilenceSDefenseTowerModBlocks.HEALING_PYLON_LEVEL1_BASE.get(), placeAt(world, SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_P.get(), 0));
+		assertEquals(1, standingIn(world, HealTower1Entity.class, 0));
+		assertEquals(SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_1_BASE.get(), placeAt(world, SilenceSDefenseTowerModItems.HELLRAISER_LEVEL_1_P.get(), 4));
+		assertEquals(1, standingIn(world, DieEntity.class, 4));
+		assertEquals(SilenceSDefenseTowerModBlocks.ACID_MORTAR_LEVEL1_BASE.get(), placeAt(world, SilenceSDefenseTowerModItems.ACID_MORTAR_LEVEL1_P.get(), 8));
+		assertEquals(1, standingIn(world, AcidMortar1Entity.class, 8));
+		assertEquals(SilenceSDefenseTowerModBlocks.BOW_ROBOT_FACTORY.get(), placeAt(world, SilenceSDefenseTowerModItems.BOW_ROBOT_FACTORY_P.get(), 12));
 	}
 
 	@Test

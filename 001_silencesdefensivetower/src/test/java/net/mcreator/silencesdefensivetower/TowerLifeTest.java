@@ -1,6 +1,9 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,7 +14,6 @@ import net.mcreator.silencesdefensivetower.entity.HijackedSoulEntity;
 import net.mcreator.silencesdefensivetower.entity.JNPEntity;
 import net.mcreator.silencesdefensivetower.entity.SJPEntity;
 import net.mcreator.silencesdefensivetower.entity.SuanEntity;
-import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.minecraft.core.BlockPos;
@@ -19,18 +21,28 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 
 /** Job 5: ticks of towers and tower bases run their procedures; a hurt or dying tower runs its own. */
 class TowerLifeTest {
 	TestWorld world = new TestWorld();
 
-	/** A pylon at (10, 64, 10) with the given health and a clicked (so healable) acid eater on its base three blocks away missing ten health; 80 ticks pass. */
+	/** The first tower of the type standing in the block at pos. */
+	<T extends Entity> T towerIn(Class<T> type, int x, int y, int z) {
+		return world.level.m_6443_(type, new AABB(x, y, z, x + 1, y + 1, z + 1), e -> true).get(0);
+	}
+
+	/** A pylon put down at (10, 64, 10) with the given health and a clicked (so healable) acid eater put down three blocks away missing ten health; 80 ticks pass. */
 	float[] pylonPulse(float pylonHealth) {
-		HealTower1Entity pylon = SilenceSDefenseTowerModEntities.HEALING_PYLON_LEVEL1.get().m_262496_(world.level, new BlockPos(10, 64, 10), MobSpawnType.MOB_SUMMONED);
-		world.level.m_7731_(new BlockPos(13, 64, 10), SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL1_BASE.get().m_49966_(), 3);
-		SuanEntity eater = SilenceSDefenseTowerModEntities.ACID_EATER_LEVEL1.get().m_262496_(world.level, new BlockPos(13, 64, 10), MobSpawnType.MOB_SUMMONED);
+		world.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_P.get()), new BlockPos(10, 63, 10));
+		world.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.ACID_EATER_LEVEL1_P.get()), new BlockPos(13, 63, 10));
+		HealTower1Entity pylon = towerIn(HealTower1Entity.class, 10, 64, 10);
+		SuanEntity eater = towerIn(SuanEntity.class, 13, 64, 10);
 		eater.m_6071_(world.player, InteractionHand.MAIN_HAND);
 		pylon.m_21153_(pylonHealth);
 		eater.m_21153_(20);
@@ -55,8 +67,10 @@ class TowerLifeTest {
 
 	@Test
 	void gunsThatAimEachTickIdleWithoutATargetAndAimAtOne() {
-		SJPEntity gun = SilenceSDefenseTowerModEntities.MINIATURE_ELECTROMAGNETIC_GUN.get().m_262496_(world.level, new BlockPos(10, 64, 10), MobSpawnType.MOB_SUMMONED);
-		FireworktEntity launcher = SilenceSDefenseTowerModEntities.FIREWORK_LAUNCHER.get().m_262496_(world.level, new BlockPos(10, 64, 20), MobSpawnType.MOB_SUMMONED);
+		world.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.RAPID_ELECTRO_TURRET_LEVEL1_P.get()), new BlockPos(10, 63, 10));
+		world.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.FIREWORK_LAUNCHER_P.get()), new BlockPos(10, 63, 20));
+		SJPEntity gun = towerIn(SJPEntity.class, 10, 64, 10);
+		FireworktEntity launcher = towerIn(FireworktEntity.class, 10, 64, 20);
 		world.tick(2);
 		HijackedSoulEntity monster = SilenceSDefenseTowerModEntities.HIJACKED_SOUL.get().m_262496_(world.level, new BlockPos(14, 64, 13), MobSpawnType.MOB_SUMMONED);
 		gun.m_6710_(monster);
@@ -67,13 +81,17 @@ class TowerLifeTest {
 	}
 
 	@Test
-	void carriageKeepsTheCannonsWearInItsFirstSlot() {
+	void aCarriageBrokenUnderItsCannonLeavesOneCannonItemThatPutsTheCannonBackAsWorn() {
 		PlaceTowerTest.useCannonItem(world, 0);
-		PlaceTowerTest.cannonsAbove(world).get(0).m_21153_(26);
+		PlaceTowerTest.cannonsAbove(world).get(0).m_21153_(22.5F);
 		world.tick(15);
-		ItemStack mirrored = ((JNPdzBlockEntity) world.level.m_7702_(PlaceTowerTest.ABOVE)).m_8020_(0);
-		assertEquals(SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get(), mirrored.m_41720_());
-		assertEquals(4, mirrored.m_41773_());
+		world.level.m_7731_(PlaceTowerTest.ABOVE, Blocks.f_50016_.m_49966_(), 3);
+		assertTrue(PlaceTowerTest.cannonsAbove(world).isEmpty());
+		List<ItemEntity> items = world.level.m_6443_(ItemEntity.class, new AABB(3, 64, 3, 6, 67, 6), e -> e.m_32055_().m_41720_() == SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get());
+		assertEquals(1, items.size());
+		// the carriage's tick wrote the missing 7.5 health as 7 whole points of wear, which the item puts back
+		world.useOnGround(items.get(0).m_32055_(), PlaceTowerTest.GROUND);
+		assertEquals(23, PlaceTowerTest.cannonsAbove(world).get(0).m_21223_(), 0.01);
 	}
 
 	@Test

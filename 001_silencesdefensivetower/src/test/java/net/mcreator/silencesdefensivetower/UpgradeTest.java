@@ -8,21 +8,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.silencesdefensivetower.entity.DieEntity;
-import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.network.XpdieButtonMessage;
 import net.mcreator.silencesdefensivetower.world.inventory.XpdieMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 /** Job 6: a player clicks a tower, its upgrade menu opens on the tower's own slots, and the menu's upgrade and buttons change that tower. */
 class UpgradeTest {
+	/** A hellraiser put down with its item on the ground at (x, -1, 2), near the player. */
 	private static DieEntity tower(TestWorld w, int x) {
-		return SilenceSDefenseTowerModEntities.HELLRAISER_LEVEL1.get().m_262496_(w.level, new BlockPos(x, 0, 2), MobSpawnType.MOB_SUMMONED);
+		w.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.HELLRAISER_LEVEL_1_P.get()), new BlockPos(x, -1, 2));
+		return w.level.m_6443_(DieEntity.class, new AABB(x, 0, 2, x + 1, 1, 3), e -> true).get(0);
 	}
 
 	private static ItemStack slotOfTower(DieEntity tower, int slot) {

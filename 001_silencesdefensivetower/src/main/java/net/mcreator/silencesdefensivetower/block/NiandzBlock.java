@@ -30,7 +30,7 @@ public class NiandzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
 	public NiandzBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60910_());
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_());
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
@@ -48,7 +48,9 @@ public class NiandzBlock extends Block implements EntityBlock {
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
 		world.m_186460_(pos, this, 15);
-		DZSenCenProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SilenceSDefenseTowerModEntities.STICKY_BOMB_BATTERY.get());
+		// The battery stands on top of its base (NiangenxinKProcedure looks for the base below it),
+		// so it is brought in one block up and the base keeps its collision.
+		DZSenCenProcedure.execute(world, pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_(), SilenceSDefenseTowerModEntities.STICKY_BOMB_BATTERY.get());
 	}
 
 	@Override
