@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Stream;
 
@@ -29,7 +30,10 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModTabs;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -37,6 +41,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.GameRules;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -51,9 +56,11 @@ class StartTest {
 			registry.getEntries().forEach(entry -> assertTrue(entry.isPresent(), "registered " + entry.getId()));
 		}
 		assertEquals(SilenceSDefenseTowerModItems.REGISTRY.getEntries().size(), ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.m_135827_().equals(SilenceSDefenseTowerMod.MODID)).count());
+		// The renderers are built from the client's model layers, as the game builds them all at once.
+		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(Minecraft.m_91087_().m_167973_(), new ModelManager()));
 		for (var entry : SilenceSDefenseTowerModEntities.REGISTRY.getEntries()) {
 			EntityType<?> type = entry.get();
-			assertNotNull(EntityRenderers.provider(type), "renderer of " + entry.getId());
+			assertNotNull(renderers.get(type), "renderer of " + entry.getId());
 			if (type.m_20615_(world.level) instanceof LivingEntity)
 				assertTrue(DefaultAttributes.m_22301_(type), "attributes of " + entry.getId());
 		}
@@ -74,27 +81,36 @@ class StartTest {
 	}
 
 	@Test
-	void loginRepairsMissingTurretRulesAndSetsUpTheWorldOnce() {
-		TestWorld.MOD.getMod();
-		MinecraftServer server = new MinecraftServer();
-		GameRules rules = server.m_129783_().m_46469_();
-		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE).m_151489_(0, server);
-		// Health 1000 is what the first-join setup takes for rules nobody changed: it then writes the config's technology values.
-		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH).m_151489_(1000, server);
-		login(server);
-		assertEquals(100180, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE));
-		assertEquals(2000, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH));
-		assertTrue(SilenceSDefenseTowerModVariables.MapVariables.get(server.m_129783_()).turret_first);
+	void firstLoginOnANewWorldTakesTheConfigsTechnologyValuesAndLaterLoginsRepairMissingRules() throws Exception {
+		ModConfig config = TestWorld.MOD.getConfigs().get(0);
+		Path file = Path.of("target/run/config", config.getFileName());
+		String saved = Files.readString(file);
+		// The player writes technology_damage into the config file; Forge reloads a changed file.
+		Files.writeString(file, saved.replaceFirst("technology_damage = \\S+", "technology_damage = 150000.0"));
+		config.getSpec().load(file);
+		try {
+			MinecraftServer server = new MinecraftServer();
+			GameRules rules = server.m_129783_().m_46469_();
+			ServerPlayer first = login(server);
+			assertEquals(150000, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE));
+			assertEquals(List.of(), first.getShownMessages());
+			assertTrue(SilenceSDefenseTowerModVariables.MapVariables.get(server.m_129783_()).turret_first);
 
-		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE).m_151489_(0, server);
-		rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH).m_151489_(1000, server);
-		login(server);
-		assertEquals(100180, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE));
-		assertEquals(1000, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH));
+			// Later logins only put a rule at 0 or less back to its built-in default.
+			rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE).m_151489_(0, server);
+			rules.m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH).m_151489_(0, server);
+			login(server);
+			assertEquals(100180, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE));
+			assertEquals(2000, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH));
+		} finally {
+			Files.writeString(file, saved);
+			config.getSpec().load(file);
+		}
 	}
 
-	private static void login(MinecraftServer server) {
+	private static ServerPlayer login(MinecraftServer server) {
 		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.randomUUID(), "Tester"));
 		server.m_6846_().placeNewPlayer(player);
+		return player;
 	}
 }

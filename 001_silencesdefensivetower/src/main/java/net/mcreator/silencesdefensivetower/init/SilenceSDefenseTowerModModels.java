@@ -67,6 +67,7 @@ import net.mcreator.silencesdefensivetower.client.model.Modelhdt;
 import net.mcreator.silencesdefensivetower.client.model.Modeljammer3;
 import net.mcreator.silencesdefensivetower.client.model.Modeljiqir1;
 import net.mcreator.silencesdefensivetower.client.model.Modeljnppd;
+import net.mcreator.silencesdefensivetower.client.model.Modelneedlet;
 import net.mcreator.silencesdefensivetower.client.model.Modelnothing;
 import net.mcreator.silencesdefensivetower.client.model.Modelnxzdt;
 import net.mcreator.silencesdefensivetower.client.model.Modelqzsdt;
@@ -178,5 +179,6 @@ public class SilenceSDefenseTowerModModels {
 		// Adding a new entity model takes both an import and a line in this method. The model
 		// class alone is not picked up on its own.
 		event.registerLayerDefinition(ModelZiJjnp1t.LAYER_LOCATION, ModelZiJjnp1t::createBodyLayer);
+		event.registerLayerDefinition(Modelneedlet.LAYER_LOCATION, Modelneedlet::createBodyLayer);
 	}
 }

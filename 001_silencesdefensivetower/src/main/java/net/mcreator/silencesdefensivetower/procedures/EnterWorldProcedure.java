@@ -44,7 +44,7 @@ public class EnterWorldProcedure {
 		if (world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL) <= 0)
 			world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEAL).m_151489_(200000, world.m_7654_());
 		if (world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH) <= 0)
-			world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH).m_151489_(1000, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH).m_151489_(2000, world.m_7654_());
 		if (world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_RANGE) <= 0)
 			world.m_6106_().m_5470_().m_46170_(SilenceSDefenseTowerModGameRules.TURRET_RANGE).m_151489_(2400, world.m_7654_());
 		// Runs before the first-time check, so it runs on every login too.
@@ -57,7 +57,7 @@ public class EnterWorldProcedure {
 			// The rules still match the built-in defaults only if nobody changed them before the
 			// first login. Range is not part of this check.
 			if (!(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE) == 100180 && world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_ATTACK_SPEED) == 100160
-					&& world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL) == 200000 && world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH) == 1000)) {
+					&& world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEAL) == 200000 && world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_HEALTH) == 2000)) {
 				// Both notices go to every player on the server, and only when a server is
 				// present.
 				if (!world.m_5776_() && world.m_7654_() != null) {
