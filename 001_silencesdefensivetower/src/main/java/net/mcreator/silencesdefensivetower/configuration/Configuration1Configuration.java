@@ -359,7 +359,7 @@ public class Configuration1Configuration {
 		// Plain define with a Double default sets no bounds. The 0~24 in the comment is only shown
 		// to users and is not enforced on load.
 		TECHNOLOGY_RANGE = BUILDER.comment("Attack range+0~24")
-			.define("technology_range", 0d);
+			.define("technology_range", 2400d);
 		// One number carries both values the comment names. The 0~999% limits are not checked
 		// here, so range handling is left to whoever reads this value.
 		TECHNOLOGY_DAMAGE = BUILDER.comment("original value(0~999%),maximum value(0~999%)")
