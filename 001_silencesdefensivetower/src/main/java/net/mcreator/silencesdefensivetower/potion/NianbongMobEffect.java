@@ -8,8 +8,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
- * Harmful sticky bomb effect. Each tick Nianbongstare2Procedure records the amplifier as the charge
- * "nian"; when the effect ends Nianbong1jsProcedure detonates that charge.
+ * Harmful sticky bomb effect. When it starts Nianbongstare2Procedure records the amplifier as the
+ * charge "nian", which hits then add to; when it ends Nianbong1jsProcedure detonates that charge.
  */
 public class NianbongMobEffect extends MobEffect {
 	public NianbongMobEffect() {
@@ -26,8 +26,12 @@ public class NianbongMobEffect extends MobEffect {
 		return true;
 	}
 
+	/**
+	 * Runs when the effect is put on the entity, and again after the end hook when it is renewed.
+	 */
 	@Override
-	public void m_6742_(LivingEntity entity, int amplifier) {
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
 		Nianbongstare2Procedure.execute(entity);
 	}
 
@@ -39,10 +43,5 @@ public class NianbongMobEffect extends MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6386_(entity, attributeMap, amplifier);
 		Nianbong1jsProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-	}
-
-	@Override
-	public boolean m_6584_(int duration, int amplifier) {
-		return true;
 	}
 }
