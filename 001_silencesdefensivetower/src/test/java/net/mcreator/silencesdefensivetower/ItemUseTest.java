@@ -61,4 +61,22 @@ class ItemUseTest {
 		assertEquals(180180, rules.m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE));
 		assertEquals(0, tech.m_41613_());
 	}
+
+	@Test
+	void weldingTorchRepairsAWornTurretItemInTheOtherHandAndNoOtherItem() {
+		ItemStack cannon = new ItemStack(SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get());
+		cannon.m_41721_(10000); // a cannon picked up at half of its 20 health
+		world.player.m_21008_(InteractionHand.OFF_HAND, cannon);
+		ItemStack torch = use(new ItemStack(SilenceSDefenseTowerModItems.WELDING_TORCH.get()));
+		// 4 of the 10 missing health are welded back, for 4 of the torch's fuel.
+		assertEquals(6000, cannon.m_41773_());
+		assertEquals(4, torch.m_41773_());
+
+		ItemStack battery = new ItemStack(SilenceSDefenseTowerModItems.BATTERY_1.get());
+		battery.m_41721_(500);
+		world.player.m_21008_(InteractionHand.OFF_HAND, battery);
+		use(torch);
+		assertEquals(500, battery.m_41773_());
+		assertEquals(4, torch.m_41773_());
+	}
 }
