@@ -65,37 +65,45 @@ class TablesTest {
 		slot.m_5852_(new ItemStack(item, count));
 	}
 
+	/** The player earns kills by using kill tokens in the air. */
+	static void earn(TestWorld w, int kills) {
+		ItemStack tokens = new ItemStack(SilenceSDefenseTowerModItems.KILLNUM_1.get(), kills);
+		w.player.m_21008_(InteractionHand.MAIN_HAND, tokens);
+		for (int i = 0; i < kills; i++)
+			tokens.m_41720_().m_7203_(w.level, w.player, InteractionHand.MAIN_HAND);
+	}
+
 	static double kills(TestWorld w) {
 		return SilenceSDefenseTowerModVariables.MapVariables.get(w.level).killnumber;
 	}
 
 	@Test
-	void coreUpgradeTableTurnsIronAndDiamondsIntoACoreWhenTheKillsPayForIt() {
+	void coreUpgradeTableTurnsCopperAndSlimeIntoAnAcidCoreWhenTheKillsPayForIt() {
 		TestWorld w = new TestWorld();
 		Map<Integer, Slot> slots = use(w, SilenceSDefenseTowerModBlocks.CORE_UPGRADE_TABLE.get());
 		assertInstanceOf(HXshengjiMenu.class, w.player.f_36096_);
-		put(slots.get(0), SilenceSDefenseTowerModItems.DRIVING_CORE_2.get(), 1);
-		put(slots.get(1), Items.f_42416_, 20);
-		put(slots.get(2), Items.f_42415_, 4);
-		SilenceSDefenseTowerModVariables.MapVariables kills = SilenceSDefenseTowerModVariables.MapVariables.get(w.level);
+		put(slots.get(0), SilenceSDefenseTowerModItems.ACID_CORE_2.get(), 1);
+		put(slots.get(1), Items.f_151052_, 64);
+		put(slots.get(2), Items.f_42518_, 13);
+		// Slot rules: the core slot takes no copper, the result slot nothing, the kill slot no core.
+		assertFalse(slots.get(0).m_5857_(new ItemStack(Items.f_151052_)));
+		assertFalse(slots.get(4).m_5857_(new ItemStack(SilenceSDefenseTowerModItems.ACID_CORE_2.get())));
+		assertFalse(slots.get(3).m_5857_(new ItemStack(SilenceSDefenseTowerModItems.ACID_CORE_2.get())));
+		HXshengjiButtonMessage craft = new HXshengjiButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_());
 
 		// Too few kills: nothing is taken and nothing made.
-		kills.killnumber = 9;
-		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new HXshengjiButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
+		earn(w, 9);
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
 		assertTrue(slots.get(4).m_7993_().m_41619_());
-		assertEquals(20, slots.get(1).m_7993_().m_41613_());
+		assertEquals(64, slots.get(1).m_7993_().m_41613_());
 
-		kills.killnumber = 12;
-		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new HXshengjiButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
-		assertEquals(SilenceSDefenseTowerModItems.DRIVING_CORE_3.get(), slots.get(4).m_7993_().m_41720_());
-		assertEquals(2.0, kills.killnumber);
+		earn(w, 3);
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
+		assertEquals(SilenceSDefenseTowerModItems.ACID_CORE_3.get(), slots.get(4).m_7993_().m_41720_());
+		assertEquals(2.0, kills(w));
 		assertTrue(slots.get(0).m_7993_().m_41619_());
-		assertEquals(4, slots.get(1).m_7993_().m_41613_());
-		assertTrue(slots.get(2).m_7993_().m_41619_());
-
-		// Slot rules: the diamond slot takes no iron, the core slot beside the result takes no core.
-		assertFalse(slots.get(2).m_5857_(new ItemStack(Items.f_42416_)));
-		assertFalse(slots.get(3).m_5857_(new ItemStack(SilenceSDefenseTowerModItems.DRIVING_CORE_1.get())));
+		assertTrue(slots.get(1).m_7993_().m_41619_());
+		assertEquals(1, slots.get(2).m_7993_().m_41613_());
 	}
 
 	@Test
@@ -103,12 +111,12 @@ class TablesTest {
 		TestWorld w = new TestWorld();
 		Map<Integer, Slot> slots = use(w, SilenceSDefenseTowerModBlocks.RESEARCH_TABLE.get());
 		assertInstanceOf(RTableGUIMenu.class, w.player.f_36096_);
-		// The player earns the 8 kills of research 1 by using 8 kill tokens in the air.
-		ItemStack tokens = new ItemStack(SilenceSDefenseTowerModItems.KILLNUM_1.get(), 8);
-		w.player.m_21008_(InteractionHand.MAIN_HAND, tokens);
-		for (int i = 0; i < 8; i++)
-			tokens.m_41720_().m_7203_(w.level, w.player, InteractionHand.MAIN_HAND);
+		// The player earns the 8 kills of research 1.
+		earn(w, 8);
 		assertEquals(8, kills(w));
+		// Slot rules: the first item's slot takes no iron, the output slot nothing.
+		assertFalse(slots.get(0).m_5857_(new ItemStack(Items.f_42416_)));
+		assertFalse(slots.get(3).m_5857_(new ItemStack(Items.f_42484_)));
 
 		// One iron ingot short: a minute and more passes without research.
 		put(slots.get(0), Items.f_42484_, 4);
@@ -151,6 +159,9 @@ class TablesTest {
 		put(slots.get(0), SilenceSDefenseTowerModItems.IRON_ARMOR_1.get(), 1);
 		put(slots.get(1), SilenceSDefenseTowerModItems.REINFORCEMENT_MATERIALS_1.get(), 12);
 		put(slots.get(2), SilenceSDefenseTowerModItems.ELECTRIC_ARC_1.get(), 2);
+		// Slot rules: the armor slot takes no material, the output slot nothing.
+		assertFalse(slots.get(0).m_5857_(new ItemStack(SilenceSDefenseTowerModItems.REINFORCEMENT_MATERIALS_1.get())));
+		assertFalse(slots.get(3).m_5857_(new ItemStack(SilenceSDefenseTowerModItems.IRON_ARMOR_1.get())));
 		LaborartoryGUI1ButtonMessage craft = new LaborartoryGUI1ButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_());
 		// One electric arc short: nothing is made or used.
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
@@ -175,21 +186,23 @@ class TablesTest {
 	}
 
 	@Test
-	void vendingMachineDrawsOnePrizeForTenCoins() {
+	void vendingMachineDrawsOnePrizeForTenCoinsOfDiamonds() {
 		TestWorld w = new TestWorld();
 		w.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.VENDING_MACHINE_1.get()), GROUND);
 		Map<Integer, Slot> slots = open(w);
 		assertInstanceOf(NDguiMenu.class, w.player.f_36096_);
-		put(slots.get(0), SilenceSDefenseTowerModItems.COIN.get(), 19);
+		assertFalse(slots.get(0).m_5857_(new ItemStack(SilenceSDefenseTowerModItems.COIN.get())));
+		// A diamond is worth 6 coins: two of the three pay for a draw.
+		put(slots.get(0), Items.f_42415_, 3);
 		NDguiButtonMessage draw = new NDguiButtonMessage(1, AT.m_123341_(), AT.m_123342_(), AT.m_123343_());
 		AABB machine = new AABB(1, -1, 1, 4, 4, 4);
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(draw);
 		int prizes = w.level.m_6443_(ItemEntity.class, machine, e -> true).size();
 		assertTrue(prizes > 0);
-		assertEquals(9, slots.get(0).m_7993_().m_41613_());
-		// Nine coins draw nothing.
+		assertEquals(1, slots.get(0).m_7993_().m_41613_());
+		// Six coins draw nothing.
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(draw);
 		assertEquals(prizes, w.level.m_6443_(ItemEntity.class, machine, e -> true).size());
-		assertEquals(9, slots.get(0).m_7993_().m_41613_());
+		assertEquals(1, slots.get(0).m_7993_().m_41613_());
 	}
 }

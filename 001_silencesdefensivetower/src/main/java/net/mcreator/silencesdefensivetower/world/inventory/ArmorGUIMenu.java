@@ -89,25 +89,25 @@ public class ArmorGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 37) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return ArmorJinZ1Procedure.execute(itemstack);
+				return !ALabJinZ1Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 26, 37) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return ALabJinZ1Procedure.execute(itemstack);
+				return !ALabJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 44, 37) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return ALabJinZ2Procedure.execute(itemstack);
+				return !ALabJinZ3Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 140, 37) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return ALabJinZ3Procedure.execute(itemstack);
+				return !ArmorJinZ1Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

@@ -90,13 +90,13 @@ public class HDguiMenu extends AbstractContainerMenu implements Supplier<Map<Int
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpHdJinZ2Procedure.execute(itemstack);
+				return !XpHdJinZ1Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpHdJinZ1Procedure.execute(itemstack);
+				return !XpHdJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

@@ -89,25 +89,25 @@ public class HXshengjiMenu extends AbstractContainerMenu implements Supplier<Map
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 14, 41) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return HXsjJinZ4Procedure.execute(itemstack);
+				return !HXsjJinZProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 32, 41) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return HXsjJinZ3Procedure.execute(itemstack);
+				return !HXsjJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 50, 41) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return HXsjJinZ2Procedure.execute(itemstack);
+				return !HXsjJinZ3Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 93, 27) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return HXsjJinZProcedure.execute(itemstack);
+				return !HXsjJinZ4Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(4, this.m_38897_(new SlotItemHandler(internal, 4, 140, 41) {

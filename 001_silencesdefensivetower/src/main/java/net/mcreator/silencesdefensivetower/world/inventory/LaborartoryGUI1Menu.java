@@ -86,23 +86,27 @@ public class LaborartoryGUI1Menu extends AbstractContainerMenu implements Suppli
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 37) {
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !LabJinZ1Procedure.execute(itemstack);
+			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 26, 37) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return LabJinZ1Procedure.execute(itemstack);
+				return !LabJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 44, 37) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return LabJinZ2Procedure.execute(itemstack);
+				return !LabJinZ3Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 140, 37) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return LabJinZ3Procedure.execute(itemstack);
+				return false;
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

@@ -86,7 +86,7 @@ public class NDguiMenu extends AbstractContainerMenu implements Supplier<Map<Int
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 79, 61) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return NDjinZProcedure.execute(itemstack);
+				return !NDjinZProcedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

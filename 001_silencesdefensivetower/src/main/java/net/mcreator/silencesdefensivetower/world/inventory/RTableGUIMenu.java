@@ -85,20 +85,24 @@ public class RTableGUIMenu extends AbstractContainerMenu implements Supplier<Map
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 40) {
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !RTableJinZ1Procedure.execute(itemstack);
+			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 26, 40) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return RTableJinZ1Procedure.execute(itemstack);
+				return !RTableJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 44, 40) {
-			@Override
-			public boolean m_5857_(ItemStack itemstack) {
-				return RTableJinZ2Procedure.execute(itemstack);
-			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 140, 40) {
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return false;
+			}
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)

@@ -89,25 +89,25 @@ public class TextSWguiMenu extends AbstractContainerMenu implements Supplier<Map
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 8) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return TextSWJinZ1Procedure.execute(itemstack);
+				return !TextSWJinZ4Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 8, 26) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return TextSWJinZ2Procedure.execute(itemstack);
+				return !TextSWJinZ3Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 8, 44) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return TextSWJinZ3Procedure.execute(itemstack);
+				return !TextSWJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 8, 62) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return TextSWJinZ4Procedure.execute(itemstack);
+				return !TextSWJinZ1Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

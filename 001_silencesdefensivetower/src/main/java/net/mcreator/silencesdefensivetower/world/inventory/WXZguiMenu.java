@@ -90,31 +90,31 @@ public class WXZguiMenu extends AbstractContainerMenu implements Supplier<Map<In
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 36, 44) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return WXZJinZ0Procedure.execute(itemstack);
+				return !WXZJinZ0Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 91, 51) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return WXZJinZ1Procedure.execute(itemstack);
+				return !WXZJinZ1Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 109, 51) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return WXZJinZ2Procedure.execute(itemstack);
+				return !WXZJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 127, 51) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return WXZJinZ3Procedure.execute(itemstack);
+				return !WXZJinZ3Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(4, this.m_38897_(new SlotItemHandler(internal, 4, 72, 26) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return WXZJinZ4Procedure.execute(itemstack);
+				return !WXZJinZ4Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

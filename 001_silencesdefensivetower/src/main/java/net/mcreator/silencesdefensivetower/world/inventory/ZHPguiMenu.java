@@ -88,7 +88,7 @@ public class ZHPguiMenu extends AbstractContainerMenu implements Supplier<Map<In
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 144, 72) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return ZHPJinZProcedure.execute(itemstack);
+				return !ZHPJinZProcedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)
