@@ -66,10 +66,15 @@ class UpgradeTest {
 		DieEntity clicked = tower(w, 1);
 		clicked.m_6071_(w.player, InteractionHand.MAIN_HAND);
 		XpdieMenu menu = (XpdieMenu) w.player.f_36096_;
-		Slot soul = menu.get().get(1), armor = menu.get().get(2);
-		assertFalse(soul.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.LARGE_CONTAINER.get())));
-		assertFalse(armor.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.CRUEL_SOUL_1.get())));
+		// Slot 0 takes only a counter, slot 1 the hellraiser's own souls, slot 2 armor and the general items.
+		Slot counter = menu.get().get(0), soul = menu.get().get(1), armor = menu.get().get(2);
+		assertTrue(counter.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.COUNTER_1.get())));
+		assertFalse(counter.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.FRIGHTENED_SOUL.get())));
+		assertFalse(soul.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.ARROGANCE.get())));
+		assertFalse(soul.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.POWER_CHIP_1.get())));
+		assertTrue(armor.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.ARROGANCE.get())));
 		assertTrue(armor.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.THORN_ARMOR_1.get())));
+		assertFalse(armor.m_5857_(new ItemStack(SilenceSDefenseTowerModItems.CRUEL_SOUL_1.get())));
 
 		// Once the menu is closed, its button no longer reaches the tower.
 		w.player.m_6915_();

@@ -86,17 +86,17 @@ public class XpBJMenu extends AbstractContainerMenu implements Supplier<Map<Inte
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
-		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XppjBJProcedure.execute(itemstack);
+				return !XpJinZProcedure.execute(itemstack);
 			}
+		}));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpJinZProcedure.execute(itemstack);
+				return !XppjBJProcedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
 import net.mcreator.silencesdefensivetower.procedures.XpBXJNPJinZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpBXJNPJinZ2Procedure;
+import net.mcreator.silencesdefensivetower.procedures.XpJinZProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -86,17 +87,21 @@ public class XpBXJNPMenu extends AbstractContainerMenu implements Supplier<Map<I
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !XpJinZProcedure.execute(itemstack);
+			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpBXJNPJinZ2Procedure.execute(itemstack);
+				return !XpBXJNPJinZProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpBXJNPJinZProcedure.execute(itemstack);
+				return !XpBXJNPJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

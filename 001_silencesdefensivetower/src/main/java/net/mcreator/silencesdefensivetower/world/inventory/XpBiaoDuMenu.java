@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
-import net.mcreator.silencesdefensivetower.procedures.XpBiaoDuJinZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpBiaoDuJinZ1Procedure;
 import net.mcreator.silencesdefensivetower.procedures.XpBiaoDuJinZ2Procedure;
+import net.mcreator.silencesdefensivetower.procedures.XpJinZProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -89,19 +89,19 @@ public class XpBiaoDuMenu extends AbstractContainerMenu implements Supplier<Map<
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpBiaoDuJinZProcedure.execute(itemstack);
+				return !XpJinZProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpBiaoDuJinZ2Procedure.execute(itemstack);
+				return !XpBiaoDuJinZ1Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpBiaoDuJinZ1Procedure.execute(itemstack);
+				return !XpBiaoDuJinZ2Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
-import net.mcreator.silencesdefensivetower.procedures.XpDCP5JinZ2Procedure;
 import net.mcreator.silencesdefensivetower.procedures.XpDCP5JinZhiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpDCP5JinZhi2Procedure;
+import net.mcreator.silencesdefensivetower.procedures.XpJinZProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -89,19 +89,19 @@ public class XpDCP5Menu extends AbstractContainerMenu implements Supplier<Map<In
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpDCP5JinZ2Procedure.execute(itemstack);
+				return !XpJinZProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpDCP5JinZhi2Procedure.execute(itemstack);
+				return !XpDCP5JinZhiProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpDCP5JinZhiProcedure.execute(itemstack);
+				return !XpDCP5JinZhi2Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
 import net.mcreator.silencesdefensivetower.procedures.XpFireworkJZ1Procedure;
 import net.mcreator.silencesdefensivetower.procedures.XpFireworkJZ3Procedure;
+import net.mcreator.silencesdefensivetower.procedures.XpJinZProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -86,19 +87,27 @@ public class XpFireworkguiMenu extends AbstractContainerMenu implements Supplier
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !XpJinZProcedure.execute(itemstack);
+			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpFireworkJZ3Procedure.execute(itemstack);
+				return !XpFireworkJZ1Procedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 115, 35) {
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !XpFireworkJZ1Procedure.execute(itemstack);
+			}
 		}));
 		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 143, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpFireworkJZ1Procedure.execute(itemstack);
+				return !XpFireworkJZ3Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

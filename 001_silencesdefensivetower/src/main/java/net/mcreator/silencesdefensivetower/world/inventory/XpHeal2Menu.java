@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
+import net.mcreator.silencesdefensivetower.procedures.Heal2JinZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpHeal2JinZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpJinZProcedure;
 import net.minecraft.core.BlockPos;
@@ -88,19 +89,19 @@ public class XpHeal2Menu extends AbstractContainerMenu implements Supplier<Map<I
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpHeal2JinZProcedure.execute(itemstack);
+				return !XpJinZProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpJinZProcedure.execute(itemstack);
+				return !XpHeal2JinZProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpJinZProcedure.execute(itemstack);
+				return !Heal2JinZProcedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
-import net.mcreator.silencesdefensivetower.procedures.XpSJPJinZ2Procedure;
+import net.mcreator.silencesdefensivetower.procedures.XpJinZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpSJPJinZhiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpSJPJinZhi2Procedure;
 import net.minecraft.core.BlockPos;
@@ -89,19 +89,19 @@ public class XpSJPMenu extends AbstractContainerMenu implements Supplier<Map<Int
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpSJPJinZ2Procedure.execute(itemstack);
+				return !XpJinZProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpSJPJinZhi2Procedure.execute(itemstack);
+				return !XpSJPJinZhiProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpSJPJinZhiProcedure.execute(itemstack);
+				return !XpSJPJinZhi2Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

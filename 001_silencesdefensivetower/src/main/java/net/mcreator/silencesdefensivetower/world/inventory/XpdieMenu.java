@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
 import net.mcreator.silencesdefensivetower.procedures.XpDieJinZhiProcedure;
+import net.mcreator.silencesdefensivetower.procedures.XpJinZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpPJdieProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -86,17 +87,21 @@ public class XpdieMenu extends AbstractContainerMenu implements Supplier<Map<Int
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !XpJinZProcedure.execute(itemstack);
+			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpPJdieProcedure.execute(itemstack);
+				return !XpDieJinZhiProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpDieJinZhiProcedure.execute(itemstack);
+				return !XpPJdieProcedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

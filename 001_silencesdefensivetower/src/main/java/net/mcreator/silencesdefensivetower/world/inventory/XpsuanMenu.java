@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMenus;
+import net.mcreator.silencesdefensivetower.procedures.XpJinZProcedure;
 import net.mcreator.silencesdefensivetower.procedures.XpSuanJinZhi2Procedure;
 import net.mcreator.silencesdefensivetower.procedures.XpsuanJinZhiProcedure;
 import net.minecraft.core.BlockPos;
@@ -86,17 +87,21 @@ public class XpsuanMenu extends AbstractContainerMenu implements Supplier<Map<In
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 53, 35) {
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !XpJinZProcedure.execute(itemstack);
+			}
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpSuanJinZhi2Procedure.execute(itemstack);
+				return !XpsuanJinZhiProcedure.execute(itemstack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 125, 35) {
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return XpsuanJinZhiProcedure.execute(itemstack);
+				return !XpSuanJinZhi2Procedure.execute(itemstack);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)
