@@ -35,8 +35,9 @@ public class JNPgenxinK02Procedure {
 			} else {
 				entity.getPersistentData().m_128347_("bulletVelocity", 1.6 * (entity.getPersistentData().m_128459_("attackRange") / 16));
 			}
-			// Cannons 1 and 2 fire the shell whose hit splits into the level 2 fragments; cannons 3 and 4
-			// fire the heavy shell of JNP3aJZProcedure. The level is read from the registry id as in
+			// Cannons 1 and 2 fire the shell whose hit splits into the level 2 fragments; its arrow damage
+			// (speed times base) is the configured damage00 times damage0 at the launch speed. Cannons 3
+			// and 4 fire the heavy shell of JNP3aJZProcedure. The level is read from the registry id as in
 			// JNPgenxink0Procedure.
 			if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().contains("1") || ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().contains("2")) {
 				if (world instanceof ServerLevel projectileLevel) {
@@ -50,7 +51,7 @@ public class JNPgenxinK02Procedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+					}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 					_entityToSpawn.m_6034_(x, y + 0.7, z);
 					_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.7, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -70,7 +71,7 @@ public class JNPgenxinK02Procedure {
 									entityToSpawn.m_36767_(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+							}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 							_entityToSpawn.m_6034_(x, y + 0.7, z);
 							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.7, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 							projectileLevel.m_7967_(_entityToSpawn);
@@ -89,7 +90,7 @@ public class JNPgenxinK02Procedure {
 										entityToSpawn.m_36767_(piercing);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+								}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 								_entityToSpawn.m_6034_(x, y + 0.7, z);
 								_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.7, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -111,7 +112,7 @@ public class JNPgenxinK02Procedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+						}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 						_entityToSpawn.m_6034_(x, y + 0.7, z);
 						_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX") + 0.27 * entity.getPersistentData().m_128459_("targetZ"), entity.getPersistentData().m_128459_("targetY") - 0.7, entity.getPersistentData().m_128459_("targetZ") - 0.27 * entity.getPersistentData().m_128459_("targetX"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -128,7 +129,7 @@ public class JNPgenxinK02Procedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+						}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 						_entityToSpawn.m_6034_(x, y + 0.7, z);
 						_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX") - 0.27 * entity.getPersistentData().m_128459_("targetZ"), entity.getPersistentData().m_128459_("targetY") - 0.7, entity.getPersistentData().m_128459_("targetZ") + 0.27 * entity.getPersistentData().m_128459_("targetX"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 						projectileLevel.m_7967_(_entityToSpawn);

@@ -17,8 +17,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * One arrow of an arrow turret, with multishot side arrows, at the aim offset JNPgenxinK01Procedure
- * stored and the "bulletVelocity" the calling K02 set. NuAFFFFProcedure lets it fly straight for
- * 7 ticks before it drops.
+ * stored and the "bulletVelocity" the calling K02 set. Its arrow damage (speed times base) is the
+ * configured damage00 times damage0 at that speed, as NuAJZProcedure deals none of its own.
+ * NuAFFFFProcedure lets it fly straight for 7 ticks before it drops.
  */
 public class LianNugenxinK04Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -36,7 +37,7 @@ public class LianNugenxinK04Procedure {
 						entityToSpawn.m_36767_(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+				}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 				_entityToSpawn.m_6034_(x, y + 0.6, z);
 				_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 				projectileLevel.m_7967_(_entityToSpawn);
@@ -55,7 +56,7 @@ public class LianNugenxinK04Procedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+					}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 					_entityToSpawn.m_6034_(x, y + 0.6, z);
 					_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX") + 0.27 * entity.getPersistentData().m_128459_("targetZ"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ") - 0.27 * entity.getPersistentData().m_128459_("targetX"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -72,7 +73,7 @@ public class LianNugenxinK04Procedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+					}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 					_entityToSpawn.m_6034_(x, y + 0.6, z);
 					_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX") - 0.27 * entity.getPersistentData().m_128459_("targetZ"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ") + 0.27 * entity.getPersistentData().m_128459_("targetX"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 					projectileLevel.m_7967_(_entityToSpawn);

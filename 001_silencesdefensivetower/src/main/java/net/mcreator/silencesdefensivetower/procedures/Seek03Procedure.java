@@ -19,7 +19,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Target search of a turret, run at the start of each firing cycle after "attackRange" is set. It
  * keeps the current target while that is alive, within attackRange of x, y, z and still ranked
- * above the turret's "turretAttackMode1"; otherwise it takes the nearest such entity. It leaves
+ * above the turret's "turretAttackMode1" (and above 1, so rank 1 is never a target); otherwise it
+ * takes the nearest such entity. It leaves
  * "seek" true when the turret has a target and "seek2" true when the target is new this cycle, so
  * the caller waits 3 more ticks for the turret to turn before it fires. With no target both are
  * false and the turret's target is cleared.
@@ -35,7 +36,7 @@ public class Seek03Procedure {
 		range = entity.getPersistentData().m_128459_("attackRange");
 		target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
 		if (target != null && target.m_6084_() && target.m_20275_(x, y, z) <= range * range
-				&& entity.getPersistentData().m_128459_("turretAttackMode1") < target.getPersistentData().m_128459_("turretAttackMode2")) {
+				&& Math.max(1, entity.getPersistentData().m_128459_("turretAttackMode1")) < target.getPersistentData().m_128459_("turretAttackMode2")) {
 			entity.getPersistentData().m_128379_("seek", true);
 			entity.getPersistentData().m_128379_("seek2", false);
 			return;
@@ -79,7 +80,7 @@ public class Seek03Procedure {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
 						}
 					}
-					if (entity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					if (Math.max(1, entity.getPersistentData().m_128459_("turretAttackMode1")) < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
 						target = entityiterator;
 					}
 				}

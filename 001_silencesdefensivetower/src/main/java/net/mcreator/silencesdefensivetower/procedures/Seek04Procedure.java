@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Target search of the cloud cannon. Its cloud hurts everything within 3.5 blocks of the entity it
  * reaches (Cloud1aJZProcedure), so unlike Seek03Procedure it picks, among the entities within
- * attackRange that rank above the turret's "turretAttackMode1", the one with the most such
+ * attackRange that rank above the turret's "turretAttackMode1" and above 1, the one with the most such
  * entities within 3.5 blocks of it, the nearest on a tie. "seek" tells whether a target was found
  * and "seek2" whether it changed, as with Seek03Procedure.
  */
@@ -72,13 +72,13 @@ public class Seek04Procedure {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
 						}
 					}
-					if (entity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					if (Math.max(1, entity.getPersistentData().m_128459_("turretAttackMode1")) < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
 						// Counts the candidates around this one; a later candidate wins only with
 						// strictly more, so the nearest is kept on a tie.
 						num = 0;
 						for (Entity other : _entfound) {
 							if (other.m_6084_() && other.m_20280_(entityiterator) <= 3.5 * 3.5
-									&& entity.getPersistentData().m_128459_("turretAttackMode1") < other.getPersistentData().m_128459_("turretAttackMode2")) {
+									&& Math.max(1, entity.getPersistentData().m_128459_("turretAttackMode1")) < other.getPersistentData().m_128459_("turretAttackMode2")) {
 								num = num + 1;
 							}
 						}
