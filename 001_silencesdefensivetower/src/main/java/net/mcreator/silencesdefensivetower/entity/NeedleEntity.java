@@ -19,6 +19,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
@@ -26,10 +27,12 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Phantom;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
@@ -44,9 +47,10 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Needle: a tower on its needle base block.
+ * Needle: a tower on its needle base block. Its tick only keeps it on the base, so, like the other
+ * towers without a firing tick, it attacks through its ranged attack goal.
  */
-public class NeedleEntity extends PathfinderMob {
+public class NeedleEntity extends PathfinderMob implements RangedAttackMob {
 	// Slots read and written by the procedures, the screens and the core upgrade table through the
 	// item handler capability below.
 	private final ItemStackHandler inventory = new ItemStackHandler(9) {
@@ -90,6 +94,13 @@ public class NeedleEntity extends PathfinderMob {
 			}
 		}.m_26044_(new Class[0]));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
+		// Fixed 100-tick shot interval and 10-block radius. Continuing reuses the start check.
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 100, 10f) {
+			@Override
+			public boolean m_8045_() {
+				return m_8036_();
+			}
+		});
 	}
 
 	@Override
@@ -154,6 +165,12 @@ public class NeedleEntity extends PathfinderMob {
 		super.m_6075_();
 		// The per-tick procedures run after the base tick.
 		NeedlegenxinKProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float flval) {
+		// The power argument is ignored.
+		AirEntity.shoot(this, target);
 	}
 
 	@Override
