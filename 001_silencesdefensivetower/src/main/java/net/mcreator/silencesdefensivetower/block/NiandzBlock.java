@@ -1,6 +1,8 @@
 package net.mcreator.silencesdefensivetower.block;
 
 import net.mcreator.silencesdefensivetower.block.entity.NiandzBlockEntity;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.procedures.DZSenCenProcedure;
 import net.mcreator.silencesdefensivetower.procedures.NiandzGengXinKProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -46,6 +48,9 @@ public class NiandzBlock extends Block implements EntityBlock {
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
 		world.m_186460_(pos, this, 15);
+		// The battery stands on top of its base (NiangenxinKProcedure looks for the base below it),
+		// so it is brought in one block up and the base keeps its collision.
+		DZSenCenProcedure.execute(world, pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_(), SilenceSDefenseTowerModEntities.STICKY_BOMB_BATTERY.get());
 	}
 
 	@Override
