@@ -8,6 +8,7 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DianShangProcedure;
 import net.mcreator.silencesdefensivetower.procedures.HuiJiProcedure;
+import net.mcreator.silencesdefensivetower.procedures.SJPgenxinK01Procedure;
 import net.mcreator.silencesdefensivetower.procedures.SWDJdian0Procedure;
 import net.mcreator.silencesdefensivetower.world.inventory.XpDCP5Menu;
 import net.minecraft.core.Direction;
@@ -197,7 +198,9 @@ public class DCP2Entity extends PathfinderMob implements RangedAttackMob {
 
 	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		// The power argument is ignored.
+		// The power argument is ignored. The shot's damage0 (read by DCP2JZProcedure) and speed0 come
+		// from the electric towers' per-shot step.
+		SJPgenxinK01Procedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 		DCP2aEntity.shoot(this, target);
 	}
 

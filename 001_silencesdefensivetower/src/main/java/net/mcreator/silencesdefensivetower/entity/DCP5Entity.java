@@ -9,6 +9,7 @@ import net.mcreator.silencesdefensivetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DCP5genxinKProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DianShangProcedure;
 import net.mcreator.silencesdefensivetower.procedures.HuiJiProcedure;
+import net.mcreator.silencesdefensivetower.procedures.SJPgenxinK01Procedure;
 import net.mcreator.silencesdefensivetower.procedures.SWDJdian0Procedure;
 import net.mcreator.silencesdefensivetower.world.inventory.XpDCP5Menu;
 import net.minecraft.core.Direction;
@@ -199,7 +200,10 @@ public class DCP5Entity extends PathfinderMob implements RangedAttackMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// The per-tick procedures run after the base tick.
+		// The per-tick procedures run after the base tick. On a tick that fires, the electric towers'
+		// per-shot step first sets the damage0 (read by DCP5JZProcedure) and speed0 of the shot.
+		if (this.m_5448_() != null && this.getPersistentData().m_128459_("time1") >= 80 * (1 + this.getPersistentData().m_128459_("speed")))
+			SJPgenxinK01Procedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 		DCP5genxinKProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
 	}
 
