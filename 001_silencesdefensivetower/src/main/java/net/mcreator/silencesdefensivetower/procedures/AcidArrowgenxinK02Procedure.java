@@ -22,8 +22,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Fires one volley of the acid crossbow turret at the aim offset JNPgenxinK01Procedure stored in
  * "targetX", "targetY" and "targetZ": the acid arrow of the turret's level, burst follow-ups,
- * multishot side arrows and large fireworks, then the per-shot heal. The arrows carry no damage of
- * their own; AcidArrow1aFFFFProcedure and the hit procedure read the turret's values.
+ * multishot side arrows and large fireworks, then the per-shot heal. No procedure handles an acid
+ * arrow's hit, so its arrow damage (speed times base) is the configured damage00 times damage0 at
+ * the launch speed; AcidArrow1aFFFFProcedure reads the turret's other values.
  */
 public class AcidArrowgenxinK02Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -49,7 +50,7 @@ public class AcidArrowgenxinK02Procedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+					}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 					_entityToSpawn.m_6034_(x, y + 0.6, z);
 					_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -69,7 +70,7 @@ public class AcidArrowgenxinK02Procedure {
 									entityToSpawn.m_36767_(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+							}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 							_entityToSpawn.m_6034_(x, y + 0.6, z);
 							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 							projectileLevel.m_7967_(_entityToSpawn);
@@ -88,7 +89,7 @@ public class AcidArrowgenxinK02Procedure {
 										entityToSpawn.m_36767_(piercing);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+								}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 								_entityToSpawn.m_6034_(x, y + 0.6, z);
 								_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -110,7 +111,7 @@ public class AcidArrowgenxinK02Procedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+						}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 						_entityToSpawn.m_6034_(x, y + 0.6, z);
 						_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX") + 0.27 * entity.getPersistentData().m_128459_("targetZ"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ") - 0.27 * entity.getPersistentData().m_128459_("targetX"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -127,7 +128,7 @@ public class AcidArrowgenxinK02Procedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+						}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 						_entityToSpawn.m_6034_(x, y + 0.6, z);
 						_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX") - 0.27 * entity.getPersistentData().m_128459_("targetZ"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ") + 0.27 * entity.getPersistentData().m_128459_("targetX"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -145,7 +146,7 @@ public class AcidArrowgenxinK02Procedure {
 							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+					}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 					_entityToSpawn.m_6034_(x, y + 0.6, z);
 					_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -165,7 +166,7 @@ public class AcidArrowgenxinK02Procedure {
 									entityToSpawn.m_36767_(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+							}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 							_entityToSpawn.m_6034_(x, y + 0.6, z);
 							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 							projectileLevel.m_7967_(_entityToSpawn);
@@ -184,7 +185,7 @@ public class AcidArrowgenxinK02Procedure {
 										entityToSpawn.m_36767_(piercing);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+								}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 								_entityToSpawn.m_6034_(x, y + 0.6, z);
 								_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -206,7 +207,7 @@ public class AcidArrowgenxinK02Procedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+						}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 						_entityToSpawn.m_6034_(x, y + 0.6, z);
 						_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX") + 0.27 * entity.getPersistentData().m_128459_("targetZ"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ") - 0.27 * entity.getPersistentData().m_128459_("targetX"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -223,7 +224,7 @@ public class AcidArrowgenxinK02Procedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+						}.getArrow(projectileLevel, entity, (float) (entity.getPersistentData().m_128459_("damage00") * entity.getPersistentData().m_128459_("damage0") / entity.getPersistentData().m_128459_("bulletVelocity")), (int) entity.getPersistentData().m_128459_("repel"), (byte) entity.getPersistentData().m_128459_("penetrate1"));
 						_entityToSpawn.m_6034_(x, y + 0.6, z);
 						_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX") - 0.27 * entity.getPersistentData().m_128459_("targetZ"), entity.getPersistentData().m_128459_("targetY") - 0.6, entity.getPersistentData().m_128459_("targetZ") + 0.27 * entity.getPersistentData().m_128459_("targetX"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
 						projectileLevel.m_7967_(_entityToSpawn);

@@ -1,7 +1,6 @@
 package net.mcreator.silencesdefensivetower.procedures;
 
 import net.mcreator.silencesdefensivetower.entity.BXJNP2a2Entity;
-import net.mcreator.silencesdefensivetower.entity.BXJNP2aEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -26,43 +25,24 @@ public class BXJNP2genxinK03Procedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()) {
-			// The level 3 cannon fires the heavy shell that BXJNP2a2JZProcedure handles; level 2 fires the
-			// same shell as its side shots.
-			if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().contains("3")) {
-				if (world instanceof ServerLevel projectileLevel) {
-					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-							AbstractArrow entityToSpawn = new BXJNP2a2Entity((EntityType) SilenceSDefenseTowerModEntities.BXJNP_2A_2.get(), level);
-							entityToSpawn.m_5602_(shooter);
-							entityToSpawn.m_36781_(damage);
-							entityToSpawn.m_36735_(knockback);
-							entityToSpawn.m_20225_(true);
-							entityToSpawn.m_36767_(piercing);
-							return entityToSpawn;
-						}
-					}.getArrow(projectileLevel, entity, (float) 0, (int) (1 + entity.getPersistentData().m_128459_("repel")), (byte) entity.getPersistentData().m_128459_("penetrate1"));
-					_entityToSpawn.m_6034_(x, y + 0.6, z);
-					_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
-					_entityToSpawn.getPersistentData().m_128347_("damage0", entity.getPersistentData().m_128459_("damage0"));
-					projectileLevel.m_7967_(_entityToSpawn);
-				}
-			} else {
-				if (world instanceof ServerLevel projectileLevel) {
-					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-							AbstractArrow entityToSpawn = new BXJNP2aEntity((EntityType) SilenceSDefenseTowerModEntities.BXJNP_2A.get(), level);
-							entityToSpawn.m_5602_(shooter);
-							entityToSpawn.m_36781_(damage);
-							entityToSpawn.m_36735_(knockback);
-							entityToSpawn.m_20225_(true);
-							entityToSpawn.m_36767_(piercing);
-							return entityToSpawn;
-						}
-					}.getArrow(projectileLevel, entity, (float) 0, (int) (1 + entity.getPersistentData().m_128459_("repel")), (byte) entity.getPersistentData().m_128459_("penetrate1"));
-					_entityToSpawn.m_6034_(x, y + 0.6, z);
-					_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
-					projectileLevel.m_7967_(_entityToSpawn);
-				}
+			// Both levels fire the heavy shell that BXJNP2a2JZProcedure handles, the only hit that deals the
+			// damage00 their ticks read from the config; the side shots of BXJNP2genxinK02Procedure carry none.
+			if (world instanceof ServerLevel projectileLevel) {
+				Projectile _entityToSpawn = new Object() {
+					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
+						AbstractArrow entityToSpawn = new BXJNP2a2Entity((EntityType) SilenceSDefenseTowerModEntities.BXJNP_2A_2.get(), level);
+						entityToSpawn.m_5602_(shooter);
+						entityToSpawn.m_36781_(damage);
+						entityToSpawn.m_36735_(knockback);
+						entityToSpawn.m_20225_(true);
+						entityToSpawn.m_36767_(piercing);
+						return entityToSpawn;
+					}
+				}.getArrow(projectileLevel, entity, (float) 0, (int) (1 + entity.getPersistentData().m_128459_("repel")), (byte) entity.getPersistentData().m_128459_("penetrate1"));
+				_entityToSpawn.m_6034_(x, y + 0.6, z);
+				_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"), (float) (entity.getPersistentData().m_128459_("bulletVelocity")), (float) (entity.getPersistentData().m_128459_("diffusion")));
+				_entityToSpawn.getPersistentData().m_128347_("damage0", entity.getPersistentData().m_128459_("damage0"));
+				projectileLevel.m_7967_(_entityToSpawn);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
