@@ -77,7 +77,7 @@ class FightTest {
 	}
 
 	@Test
-	void jammingDeviceSendsItsJammerAtItsTargetAndKeepsTheMonsterAsTarget() {
+	void jammingDeviceKeepsTheMonsterAsTargetAndItsJammerReachesIt() {
 		HijackedSoulEntity monster = towerAndMonster(SilenceSDefenseTowerModItems.BIOLOGICAL_JAMMING_DEVICE_P, 5);
 		assertTrue(firstLoss(monster, 200) > 0);
 		assertEquals(monster, world.level.m_6443_(SWGREntity.class, AREA, e -> true).get(0).m_5448_());

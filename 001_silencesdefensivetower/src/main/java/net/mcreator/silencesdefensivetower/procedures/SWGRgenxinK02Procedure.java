@@ -45,9 +45,6 @@ public class SWGRgenxinK02Procedure {
 					entityToSpawn.m_5618_((float) (Math.atan(Z / Vx)));
 					entityToSpawn.m_5616_((float) (Math.atan(Z / Vx)));
 					entityToSpawn.m_20334_(0, 0, 0);
-					// The jammer is handed the turret's target, which its melee goal closes in on.
-					if (entityToSpawn instanceof Mob _mobEnt && entity instanceof Mob _entGetTarget)
-						_mobEnt.m_6710_(_entGetTarget.m_5448_());
 				}
 			}
 			{
