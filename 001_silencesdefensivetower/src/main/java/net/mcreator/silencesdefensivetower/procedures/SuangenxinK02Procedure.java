@@ -21,7 +21,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Fires the acid eater's acid ball of its level in an arc at the aim offset AcidgenxinK01Procedure
+ * Fires the acid eater's acid ball of its level straight at the aim offset AcidgenxinK01Procedure
  * records 4 ticks after the target check. The ball carries the turret's acid values, an
  * ACID_ETCHING level of 7, 11 or 15 and a splash size of 3, 4 or 5 blocks by turret level, which
  * Suan1aJZProcedure and Suan1JZfkProcedure read.
@@ -33,9 +33,7 @@ public class SuangenxinK02Procedure {
 		if (entity.m_6084_()) {
 			// AcidgenxinK01Procedure stores the aim 4 ticks after it runs, so the ball leaves on tick 5.
 			SilenceSDefenseTowerMod.queueServerWork(5, () -> {
-				double dist = 0;
 				if (entity.m_6084_()) {
-					dist = Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("targetZ"), 2));
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().contains("1")) {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new Object() {
@@ -49,10 +47,10 @@ public class SuangenxinK02Procedure {
 								}
 							}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 							_entityToSpawn.m_6034_(x, (y + 0.2), z);
-							// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-							// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-									(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+							// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+							// it a lifetime of the range / 0.42 ticks.
+							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+									(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 							// The hit procedures read the acid values from the shell itself, so they are copied now.
 							_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 							_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
@@ -79,10 +77,10 @@ public class SuangenxinK02Procedure {
 								}
 							}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 							_entityToSpawn.m_6034_(x, (y + 0.2), z);
-							// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-							// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-									(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+							// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+							// it a lifetime of the range / 0.42 ticks.
+							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+									(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 							// The hit procedures read the acid values from the shell itself, so they are copied now.
 							_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 							_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
@@ -109,10 +107,10 @@ public class SuangenxinK02Procedure {
 								}
 							}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 							_entityToSpawn.m_6034_(x, (y + 0.2), z);
-							// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-							// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-									(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+							// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+							// it a lifetime of the range / 0.42 ticks.
+							_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+									(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 							// The hit procedures read the acid values from the shell itself, so they are copied now.
 							_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 							_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
@@ -141,9 +139,7 @@ public class SuangenxinK02Procedure {
 			if (0 < entity.getPersistentData().m_128459_("bursts")) {
 				SilenceSDefenseTowerMod.queueServerWork(3, () -> {
 					SilenceSDefenseTowerMod.queueServerWork(5, () -> {
-						double dist = 0;
 						if (entity.m_6084_()) {
-							dist = Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("targetZ"), 2));
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().contains("1")) {
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile _entityToSpawn = new Object() {
@@ -157,10 +153,10 @@ public class SuangenxinK02Procedure {
 										}
 									}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 									_entityToSpawn.m_6034_(x, (y + 0.2), z);
-									// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-									// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-									_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-											(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+									// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+									// it a lifetime of the range / 0.42 ticks.
+									_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+											(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 									// The hit procedures read the acid values from the shell itself, so they are copied now.
 									_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 									_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
@@ -187,10 +183,10 @@ public class SuangenxinK02Procedure {
 										}
 									}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 									_entityToSpawn.m_6034_(x, (y + 0.2), z);
-									// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-									// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-									_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-											(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+									// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+									// it a lifetime of the range / 0.42 ticks.
+									_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+											(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 									// The hit procedures read the acid values from the shell itself, so they are copied now.
 									_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 									_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
@@ -217,10 +213,10 @@ public class SuangenxinK02Procedure {
 										}
 									}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 									_entityToSpawn.m_6034_(x, (y + 0.2), z);
-									// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-									// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-									_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-											(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+									// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+									// it a lifetime of the range / 0.42 ticks.
+									_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+											(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 									// The hit procedures read the acid values from the shell itself, so they are copied now.
 									_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 									_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
@@ -248,9 +244,7 @@ public class SuangenxinK02Procedure {
 				if (1 != entity.getPersistentData().m_128459_("bursts")) {
 					SilenceSDefenseTowerMod.queueServerWork(6, () -> {
 						SilenceSDefenseTowerMod.queueServerWork(5, () -> {
-							double dist = 0;
 							if (entity.m_6084_()) {
-								dist = Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("targetX"), 2) + Math.pow(entity.getPersistentData().m_128459_("targetZ"), 2));
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().contains("1")) {
 									if (world instanceof ServerLevel projectileLevel) {
 										Projectile _entityToSpawn = new Object() {
@@ -264,10 +258,10 @@ public class SuangenxinK02Procedure {
 											}
 										}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 										_entityToSpawn.m_6034_(x, (y + 0.2), z);
-										// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-										// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-										_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-												(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+										// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+										// it a lifetime of the range / 0.42 ticks.
+										_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+												(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 										// The hit procedures read the acid values from the shell itself, so they are copied now.
 										_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 										_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
@@ -294,10 +288,10 @@ public class SuangenxinK02Procedure {
 											}
 										}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 										_entityToSpawn.m_6034_(x, (y + 0.2), z);
-										// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-										// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-										_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-												(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+										// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+										// it a lifetime of the range / 0.42 ticks.
+										_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+												(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 										// The hit procedures read the acid values from the shell itself, so they are copied now.
 										_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 										_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
@@ -324,10 +318,10 @@ public class SuangenxinK02Procedure {
 											}
 										}.getArrow(projectileLevel, entity, (float) 0, (int) entity.getPersistentData().m_128459_("repel"));
 										_entityToSpawn.m_6034_(x, (y + 0.2), z);
-										// Thrown at about 45 degrees: the lift equals the horizontal distance d, and the speed
-										// sqrt(0.05 d) × 1.1 carries a gravity-bound shell about d blocks. d = 16 gives 0.98.
-										_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY") + dist, entity.getPersistentData().m_128459_("targetZ"),
-												(float) (Math.sqrt(0.05 * dist) * 1.1), (float) entity.getPersistentData().m_128459_("diffusion"));
+										// Shot straight at the target at 0.42 a tick: its flight procedure turns gravity off and gives
+										// it a lifetime of the range / 0.42 ticks.
+										_entityToSpawn.m_6686_(entity.getPersistentData().m_128459_("targetX"), entity.getPersistentData().m_128459_("targetY"), entity.getPersistentData().m_128459_("targetZ"),
+												(float) 0.42, (float) entity.getPersistentData().m_128459_("diffusion"));
 										// The hit procedures read the acid values from the shell itself, so they are copied now.
 										_entityToSpawn.getPersistentData().m_128347_("acid", entity.getPersistentData().m_128459_("acid"));
 										_entityToSpawn.getPersistentData().m_128347_("acid3", entity.getPersistentData().m_128459_("acid3"));
