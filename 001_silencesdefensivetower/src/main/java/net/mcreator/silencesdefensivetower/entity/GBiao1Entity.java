@@ -21,7 +21,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Giant dart: the living projectile of the giant dart launcher, which hands it its target.
+ * Giant dart: the living projectile of the giant dart launcher, which hands it its stats.
  */
 public class GBiao1Entity extends PathfinderMob {
 	public GBiao1Entity(PlayMessages.SpawnEntity packet, Level world) {

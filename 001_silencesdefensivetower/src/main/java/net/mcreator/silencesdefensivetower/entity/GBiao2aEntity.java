@@ -21,7 +21,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Giant dart 2: the living projectile of the level 2 giant dart launcher, which hands it its target and stats.
+ * Giant dart 2: the living projectile of the level 2 giant dart launcher, which hands it its stats.
  */
 public class GBiao2aEntity extends PathfinderMob {
 	public GBiao2aEntity(PlayMessages.SpawnEntity packet, Level world) {

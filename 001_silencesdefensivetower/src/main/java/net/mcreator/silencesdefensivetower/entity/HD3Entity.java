@@ -21,7 +21,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Black hole: the living projectile of the black hole generator, which hands it its target.
+ * Black hole: the living projectile of the black hole generator, which hands it its stats.
  */
 public class HD3Entity extends PathfinderMob {
 	public HD3Entity(PlayMessages.SpawnEntity packet, Level world) {

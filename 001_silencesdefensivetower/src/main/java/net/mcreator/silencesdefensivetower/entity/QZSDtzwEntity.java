@@ -27,7 +27,7 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Ball lightning: a small living projectile launched by the ball lightning generator, which hands it its target and stats.
+ * Ball lightning: a small living projectile launched by the ball lightning generator, which hands it its stats.
  */
 public class QZSDtzwEntity extends PathfinderMob {
 	public QZSDtzwEntity(PlayMessages.SpawnEntity packet, Level world) {
