@@ -21,12 +21,12 @@ public class HurtByTargetGoal extends TargetGoal {
 		this.m_7021_(EnumSet.of(Flag.TARGET));
 	}
 
-	/** Starts once the mob has been hurt by a living attacker since it last started. */
+	/** Starts once the mob has been hurt by a living attacker other than itself since it last started. */
 	@Override
 	public boolean m_8036_() {
 		int lastHurtTimestamp = this.f_26135_.m_21213_();
 		LivingEntity attacker = this.f_26135_.m_21188_();
-		if (lastHurtTimestamp == this.timestamp || attacker == null)
+		if (lastHurtTimestamp == this.timestamp || attacker == null || attacker == this.f_26135_)
 			return false;
 		for (Class<?> ignored : this.toIgnoreDamage)
 			if (ignored.isAssignableFrom(attacker.getClass()))
