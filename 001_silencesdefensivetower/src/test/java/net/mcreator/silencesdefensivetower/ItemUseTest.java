@@ -13,6 +13,7 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -78,5 +79,12 @@ class ItemUseTest {
 		use(torch);
 		assertEquals(500, battery.m_41773_());
 		assertEquals(4, torch.m_41773_());
+
+		// An iron ingot in the other hand refuels the worn torch and is used up.
+		world.player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42416_));
+		world.tick(40);
+		use(world.player.m_21205_());
+		assertEquals(0, world.player.m_21205_().m_41773_());
+		assertTrue(world.player.m_21206_().m_41619_());
 	}
 }
