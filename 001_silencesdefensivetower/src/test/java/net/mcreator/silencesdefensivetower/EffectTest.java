@@ -6,16 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
 import net.mcreator.silencesdefensivetower.entity.HijackedSoulEntity;
-import net.mcreator.silencesdefensivetower.entity.NianEntity;
-import net.mcreator.silencesdefensivetower.entity.StickybombaEntity;
-import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 
 /** Job 11: an entity carrying one of the mod's effects runs its tick procedure each tick and its end procedure when it ends. */
 class EffectTest {
@@ -38,26 +37,27 @@ class EffectTest {
 	@Test
 	void aStickyBombBatteryShotsChargeStaysOnTheMonsterUntilTheEffectEndsAndGoesOff() {
 		TestWorld w = new TestWorld();
-		// The battery's item does not place it yet: the battery stands on its base, a monster four blocks away.
-		w.level.m_7731_(new BlockPos(10, 63, 10), SilenceSDefenseTowerModBlocks.STICKY_BOMB_BATTERY_BASE.get().m_49966_(), 3);
-		NianEntity battery = SilenceSDefenseTowerModEntities.STICKY_BOMB_BATTERY.get().m_262496_(w.level, new BlockPos(10, 64, 10), MobSpawnType.MOB_SUMMONED);
-		HijackedSoulEntity monster = SilenceSDefenseTowerModEntities.HIJACKED_SOUL.get().m_262496_(w.level, new BlockPos(14, 64, 10), MobSpawnType.MOB_SUMMONED);
-		// What the towers' target search and damage step give (no step of the battery's own sets them): the monster is an attack target, damage0 is 1 at the default damage rule.
-		monster.getPersistentData().m_128347_("turretAttackMode2", 3);
-		battery.getPersistentData().m_128347_("damage0", 1);
-		StickybombaEntity shot = new StickybombaEntity(SilenceSDefenseTowerModEntities.STICKY_BOMB_A.get(), battery, w.level);
-		shot.m_6686_(monster.m_20185_() - shot.m_20185_(), monster.m_20186_() + monster.m_20206_() / 2 - shot.m_20186_(), monster.m_20189_() - shot.m_20189_(), 2, 0);
-		w.level.m_7967_(shot);
-		w.tick(2);
-		double charge = Configuration1Configuration.STICKY_BOMB_BATTERY_DAMAGE.get();
-		float afterHit = monster.m_21223_();
-		// The hit's charge stays while the effect lasts; 3 ticks after the effect ends it goes off as damage.
-		w.tick(14);
-		assertTrue(monster.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()));
-		assertEquals(charge, monster.getPersistentData().m_128459_("nian"), 1e-9);
+		// The player puts the battery down and walks off; a monster without AI stands on stone 5 blocks east.
+		w.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.STICKY_BOMB_BATTERY_P.get()), new BlockPos(10, 63, 10));
+		w.player.m_6021_(10.5, 64, 50.5);
+		w.level.m_7731_(new BlockPos(15, 63, 10), Blocks.f_50069_.m_49966_(), 3);
+		HijackedSoulEntity monster = SilenceSDefenseTowerModEntities.HIJACKED_SOUL.get().m_262496_(w.level, new BlockPos(15, 64, 10), MobSpawnType.MOB_SUMMONED);
+		monster.m_21557_(true);
+		for (int i = 0; i < 200 && !monster.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()); i++)
+			w.tick(1);
+		// A hit's charge stays while the effect lasts (a later hit of the volley renews it with its own charge);
+		// 3 ticks after the effect ends the monster loses the last charge as damage.
+		double charge = 0;
+		float health = 0;
+		while (monster.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get())) {
+			charge = monster.getPersistentData().m_128459_("nian");
+			health = monster.m_21223_();
+			assertTrue(charge > 0);
+			w.tick(1);
+		}
 		w.tick(3);
-		assertFalse(monster.m_21023_(SilenceSDefenseTowerModMobEffects.STICKY_BOMB.get()));
-		assertEquals(afterHit - charge, monster.m_21223_(), 1e-4);
+		assertEquals(health - charge, monster.m_21223_(), 1e-4);
+		assertEquals(0.0, monster.getPersistentData().m_128459_("nian"));
 	}
 
 	@Test

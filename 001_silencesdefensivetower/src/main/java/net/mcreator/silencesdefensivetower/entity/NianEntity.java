@@ -2,12 +2,16 @@ package net.mcreator.silencesdefensivetower.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
 import net.mcreator.silencesdefensivetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DieShangProcedure;
+import net.mcreator.silencesdefensivetower.procedures.DiegenxinK1Procedure;
 import net.mcreator.silencesdefensivetower.procedures.HuiJiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.NiangenxinKProcedure;
 import net.mcreator.silencesdefensivetower.procedures.SWDJdie0Procedure;
+import net.mcreator.silencesdefensivetower.procedures.Seek03Procedure;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -168,8 +172,16 @@ public class NianEntity extends PathfinderMob implements RangedAttackMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// The per-tick procedures run after the base tick.
+		// The per-tick procedures run after the base tick. After a volley (its "time1" fell back to 1), DiegenxinK1Procedure
+		// gives damage0 by the turret rules, and Seek03Procedure, within the battery's configured range, ranks the target.
+		double time1 = this.getPersistentData().m_128459_("time1");
 		NiangenxinKProcedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
+		if (this.getPersistentData().m_128459_("time1") < time1) {
+			DiegenxinK1Procedure.execute(this.m_9236_(), this);
+			int range = this.m_9236_().m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_RANGE);
+			this.getPersistentData().m_128347_("attackRange", Configuration1Configuration.STICKY_BOMB_BATTERY_ATTACKRANGE.get() + range - Math.floor(range / 100) * 100);
+			Seek03Procedure.execute(this.m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
+		}
 	}
 
 	@Override
