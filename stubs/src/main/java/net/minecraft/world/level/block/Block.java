@@ -71,11 +71,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return occludes;
 	}
 
-	/** Stand-in only: false for blocks made with noCollission. */
-	public boolean hasCollision() {
-		return f_60443_;
-	}
-
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
 	}

@@ -52,7 +52,7 @@ public class BlockState {
 
 	/** Stand-in only: whether the state has a collision shape, which stops what moves into it (air and blocks made with noCollission have none). */
 	public boolean hasCollision() {
-		return !m_60795_() && block.hasCollision();
+		return block.f_60443_;
 	}
 
 	public boolean m_60815_() {
