@@ -1,11 +1,8 @@
 package net.mcreator.silencesdefensivetower.procedures;
 
-import java.util.Locale;
-
 import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -13,7 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The laborartory's craft button: the first of its twelve recipes, in the order of its recipe
@@ -66,29 +62,15 @@ public class LabHechengProcedure {
 
 	private static boolean craft(IItemHandlerModifiable _slots, Item armor, String material2, double consume2, String material3, double consume3, Item output) {
 		ItemStack out = _slots.getStackInSlot(3);
-		if (_slots.getStackInSlot(0).m_41720_() != armor || _slots.getStackInSlot(1).m_41720_() != item(material2) || _slots.getStackInSlot(1).m_41613_() < consume2
-				|| _slots.getStackInSlot(2).m_41720_() != item(material3) || _slots.getStackInSlot(2).m_41613_() < consume3 || !out.m_41619_() && (out.m_41720_() != output || out.m_41613_() >= out.m_41741_()))
+		if (_slots.getStackInSlot(0).m_41720_() != armor || _slots.getStackInSlot(1).m_41720_() != RTableGengXinKProcedure.item(material2) || _slots.getStackInSlot(1).m_41613_() < consume2
+				|| _slots.getStackInSlot(2).m_41720_() != RTableGengXinKProcedure.item(material3) || _slots.getStackInSlot(2).m_41613_() < consume3 || !out.m_41619_() && (out.m_41720_() != output || out.m_41613_() >= out.m_41741_()))
 			return false;
-		shrink(_slots, 0, 1);
-		shrink(_slots, 1, consume2);
-		shrink(_slots, 2, consume3);
+		RTableGengXinKProcedure.shrink(_slots, 0, 1);
+		RTableGengXinKProcedure.shrink(_slots, 1, consume2);
+		RTableGengXinKProcedure.shrink(_slots, 2, consume3);
 		ItemStack _setstack = new ItemStack(output);
 		_setstack.m_41764_(out.m_41613_() + 1);
 		_slots.setStackInSlot(3, _setstack);
 		return true;
-	}
-
-	/**
-	 * The item a config id names, read as the recipe pages read it; an empty id names the empty
-	 * slot.
-	 */
-	private static Item item(String id) {
-		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id.toLowerCase(Locale.ENGLISH)))).m_41720_();
-	}
-
-	private static void shrink(IItemHandlerModifiable _slots, int slot, double amount) {
-		ItemStack _setstack = _slots.getStackInSlot(slot).m_41777_();
-		_setstack.m_41774_((int) amount);
-		_slots.setStackInSlot(slot, _setstack);
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -50,9 +49,9 @@ public class RTableGengXinKProcedure {
 
 	/**
 	 * The item a config id names, read as the recipe pages read it; an empty id names the empty
-	 * slot.
+	 * slot. The laborartory's craft reads its config ids the same way.
 	 */
-	private static Item item(String id) {
+	static Item item(String id) {
 		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id.toLowerCase(Locale.ENGLISH)))).m_41720_();
 	}
 
@@ -77,11 +76,9 @@ public class RTableGengXinKProcedure {
 		return true;
 	}
 
-	private static void shrink(IItemHandler handler, int slot, double amount) {
-		if (handler instanceof IItemHandlerModifiable _modHandler) {
-			ItemStack _setstack = _modHandler.getStackInSlot(slot).m_41777_();
-			_setstack.m_41774_((int) amount);
-			_modHandler.setStackInSlot(slot, _setstack);
-		}
+	static void shrink(IItemHandlerModifiable _slots, int slot, double amount) {
+		ItemStack _setstack = _slots.getStackInSlot(slot).m_41777_();
+		_setstack.m_41774_((int) amount);
+		_slots.setStackInSlot(slot, _setstack);
 	}
 }
