@@ -13,6 +13,7 @@ import net.mcreator.silencesdefensivetower.entity.JNPEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -77,5 +78,21 @@ class PlaceTowerTest {
 		world.level.m_7731_(ABOVE, Blocks.f_50016_.m_49966_(), 3);
 		world.level.m_7731_(ABOVE, SilenceSDefenseTowerModBlocks.CANNON_LEVEL1_CARRIAGE.get().m_49966_(), 3);
 		assertEquals(1, cannonsAbove(world).size());
+	}
+
+	@Test
+	void aWornItemPutsItsTowerDownAtTheShareOfHealthItsDurabilityLeaves() {
+		TestWorld world = new TestWorld();
+		useCannonItem(world, 5000);
+		assertEquals(22.5F, cannonsAbove(world).get(0).m_21223_(), 0.01);
+		// a dead cannon's item, one point from broken, welded four times
+		ItemStack cannon = new ItemStack(SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get());
+		cannon.m_41721_(cannon.m_41776_() - 1);
+		world.player.m_21008_(InteractionHand.OFF_HAND, cannon);
+		world.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(SilenceSDefenseTowerModItems.WELDING_TORCH.get()));
+		for (int i = 0; i < 4; i++)
+			world.player.m_21205_().m_41720_().m_7203_(world.level, world.player, InteractionHand.MAIN_HAND);
+		world.useOnGround(cannon, new BlockPos(8, 64, 4));
+		assertEquals(24, world.level.m_6443_(JNPEntity.class, new AABB(8, 65, 4, 9, 66, 5), e -> true).get(0).m_21223_(), 0.01);
 	}
 }

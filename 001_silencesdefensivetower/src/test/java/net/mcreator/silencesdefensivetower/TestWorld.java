@@ -11,6 +11,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.server.MinecraftServer;
@@ -40,6 +42,12 @@ public class TestWorld {
 		stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(ground.m_123341_() + 0.5, ground.m_123342_() + 1, ground.m_123343_() + 0.5), Direction.UP, ground, false)));
 		tick(3);
 		return stack;
+	}
+
+	/** The player breaks the block at pos, as a held left click ends. */
+	public void breakBlock(BlockPos pos) {
+		BlockState state = level.m_8055_(pos);
+		state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, FluidState.EMPTY);
 	}
 
 	public void tick(int ticks) {

@@ -1,6 +1,7 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -14,6 +15,7 @@ import net.mcreator.silencesdefensivetower.entity.HijackedSoulEntity;
 import net.mcreator.silencesdefensivetower.entity.JNPEntity;
 import net.mcreator.silencesdefensivetower.entity.SJPEntity;
 import net.mcreator.silencesdefensivetower.entity.SuanEntity;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.minecraft.core.BlockPos;
@@ -22,11 +24,14 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.registries.RegistryObject;
 
 /** Job 5: ticks of towers and tower bases run their procedures; a hurt or dying tower runs its own. */
 class TowerLifeTest {
@@ -85,13 +90,44 @@ class TowerLifeTest {
 		PlaceTowerTest.useCannonItem(world, 0);
 		PlaceTowerTest.cannonsAbove(world).get(0).m_21153_(22.5F);
 		world.tick(15);
-		world.level.m_7731_(PlaceTowerTest.ABOVE, Blocks.f_50016_.m_49966_(), 3);
+		world.breakBlock(PlaceTowerTest.ABOVE);
 		assertTrue(PlaceTowerTest.cannonsAbove(world).isEmpty());
 		List<ItemEntity> items = world.level.m_6443_(ItemEntity.class, new AABB(3, 64, 3, 6, 67, 6), e -> e.m_32055_().m_41720_() == SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get());
 		assertEquals(1, items.size());
-		// the carriage's tick wrote the missing 7.5 health as 7 whole points of wear, which the item puts back
 		world.useOnGround(items.get(0).m_32055_(), PlaceTowerTest.GROUND);
-		assertEquals(23, PlaceTowerTest.cannonsAbove(world).get(0).m_21223_(), 0.01);
+		assertEquals(22.5, PlaceTowerTest.cannonsAbove(world).get(0).m_21223_(), 0.01);
+	}
+
+	/** The tower items lying within two blocks of the tower's place at (10, 64, 10). */
+	List<ItemEntity> towerItems(Item item) {
+		return world.level.m_6443_(ItemEntity.class, new AABB(8, 62, 8, 13, 67, 13), e -> e.m_32055_().m_41720_() == item);
+	}
+
+	@Test
+	void aBaseBrokenByThePlayerGivesItsTowerBackAsOneItemAtItsHealthAndOtherRemovalsDoNot() {
+		// the level-2 carriage also mirrors its cannon as an item in its slot 0
+		for (RegistryObject<Item> kind : List.of(SilenceSDefenseTowerModItems.CANNON_LEVEL2_P, SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_P)) {
+			world = new TestWorld();
+			world.useOnGround(new ItemStack(kind.get()), new BlockPos(10, 63, 10));
+			LivingEntity tower = towerIn(LivingEntity.class, 10, 64, 10);
+			tower.m_21153_(18);
+			world.tick(20);
+			world.breakBlock(new BlockPos(10, 64, 10));
+			world.tick(5);
+			List<ItemEntity> items = towerItems(kind.get());
+			assertEquals(1, items.size());
+			assertFalse(tower.m_6084_());
+			assertTrue(world.level.m_8055_(new BlockPos(10, 64, 10)).m_60795_());
+			world.useOnGround(items.get(0).m_32055_(), new BlockPos(20, 63, 10));
+			// the pylon item's 20 points of durability hold its health to within one point's share
+			assertEquals(18, towerIn(LivingEntity.class, 20, 64, 10).m_21223_(), 1.5);
+		}
+		// a base removed otherwise, as by an explosion, is put back by its standing tower
+		world.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_P.get()), new BlockPos(10, 63, 10));
+		world.level.m_7731_(new BlockPos(10, 64, 10), Blocks.f_50016_.m_49966_(), 3);
+		world.tick(5);
+		assertEquals(SilenceSDefenseTowerModBlocks.HEALING_PYLON_LEVEL1_BASE.get(), world.level.m_8055_(new BlockPos(10, 64, 10)).m_60734_());
+		assertTrue(towerItems(SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_P.get()).isEmpty());
 	}
 
 	@Test

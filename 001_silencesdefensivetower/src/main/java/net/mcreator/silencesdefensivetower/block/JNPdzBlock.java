@@ -71,10 +71,10 @@ public class JNPdzBlock extends Block implements EntityBlock {
 	@Override
 	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
 		if (state.m_60734_() != newState.m_60734_()) {
+			JNPdzPoHuaiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 			BlockEntity blockEntity = world.m_7702_(pos);
 			if (blockEntity instanceof JNPdzBlockEntity be)
 				Containers.m_19002_(world, pos, be);
-			JNPdzPoHuaiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 			super.m_6810_(state, world, pos, newState, isMoving);
 		}
 	}

@@ -2,6 +2,7 @@ package net.mcreator.silencesdefensivetower.block;
 
 import net.mcreator.silencesdefensivetower.block.entity.SoulNu1dzBlockEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.procedures.DZPoHuaiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DZSenCenProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DZgenxinK1Procedure;
 import net.minecraft.core.BlockPos;
@@ -9,6 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -20,6 +22,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.FluidState;
 
 /**
  * The soul crossbow turret 1 base: the base a tower item places for its turret. Every 15 ticks
@@ -64,6 +67,13 @@ public class SoulNu1dzBlock extends Block implements EntityBlock {
 	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new SoulNu1dzBlockEntity(pos, state);
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		// Runs before the block is gone, so the tower is flagged and slot 0 emptied before the base drops its slots.
+		DZPoHuaiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SilenceSDefenseTowerModEntities.SOUL_CROSSBOW_TURRET_LEVEL1.get());
+		return super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 	}
 
 	@Override

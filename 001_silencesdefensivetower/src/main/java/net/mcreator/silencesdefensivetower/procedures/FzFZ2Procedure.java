@@ -22,9 +22,9 @@ import net.minecraft.world.phys.Vec3;
  * Second step of placing a turret, run once its base block stands at the "px", "py", "pz" offset
  * that Handingfz0Procedure stored in the item. The item is used up unless the placer is in
  * creative, and two ticks later, once the base has brought in its turret, the turret's health is
- * set from the item's damage, read as the base ticks (JNPdzgengxinKProcedure and its siblings) write
- * it, the turret's missing health: health = max health − damage, so an item at 7 damage gives a
- * 30-health turret 23 health.
+ * set from the item's damage, read as a share of its durability, as the turrets' drop paths
+ * (BJ1genxinKProcedure and its siblings) write it: health = max health × (1 − damage / max damage),
+ * so an item at 5000 of 20000 damage gives a 30-health turret 22.5 health.
  */
 public class FzFZ2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -59,7 +59,7 @@ public class FzFZ2Procedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))) {
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - num1));
+							_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (1 - num1 / num2)));
 					}
 				}
 			});
