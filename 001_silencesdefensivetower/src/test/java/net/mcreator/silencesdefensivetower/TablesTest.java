@@ -107,6 +107,53 @@ class TablesTest {
 	}
 
 	@Test
+	void coreUpgradeTableUpgradesTheCoreInItsFirstSlotByTheConfig() {
+		TestWorld w = new TestWorld();
+		Map<Integer, Slot> slots = use(w, SilenceSDefenseTowerModBlocks.CORE_UPGRADE_TABLE.get());
+		HXshengjiButtonMessage craft = new HXshengjiButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_());
+		// driving core 2: 4 iron, 2 piles of materials, no kills
+		put(slots.get(0), SilenceSDefenseTowerModItems.DRIVING_CORE_1.get(), 1);
+		put(slots.get(1), Items.f_42416_, 5);
+		put(slots.get(2), SilenceSDefenseTowerModItems.PILE_OF_MATERIALS_1.get(), 3);
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
+		assertEquals(SilenceSDefenseTowerModItems.DRIVING_CORE_2.get(), slots.get(4).m_7993_().m_41720_());
+		assertEquals(1, slots.get(1).m_7993_().m_41613_());
+		assertEquals(1, slots.get(2).m_7993_().m_41613_());
+		assertEquals(0.0, kills(w));
+		for (int slot : new int[] { 1, 2, 4 })
+			slots.get(slot).m_5852_(ItemStack.f_41583_);
+
+		// nether core 2: 12 gold, 32 nether wart sauce, 4 kills
+		earn(w, 6);
+		put(slots.get(0), SilenceSDefenseTowerModItems.NETHER_CORE_1.get(), 1);
+		put(slots.get(1), Items.f_42417_, 12);
+		put(slots.get(2), SilenceSDefenseTowerModItems.NETHER_WART_SAUCE.get(), 32);
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
+		assertEquals(SilenceSDefenseTowerModItems.NETHER_CORE_2.get(), slots.get(4).m_7993_().m_41720_());
+		for (int slot : new int[] { 0, 1, 2 })
+			assertTrue(slots.get(slot).m_7993_().m_41619_());
+		assertEquals(2.0, kills(w));
+		slots.get(4).m_5852_(ItemStack.f_41583_);
+
+		// one slime short of acid core 3, then driving core 3's materials and kills with no core: nothing made, nothing taken
+		earn(w, 8);
+		put(slots.get(0), SilenceSDefenseTowerModItems.ACID_CORE_2.get(), 1);
+		put(slots.get(1), Items.f_151052_, 64);
+		put(slots.get(2), Items.f_42518_, 11);
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
+		assertTrue(slots.get(4).m_7993_().m_41619_());
+		assertEquals(64, slots.get(1).m_7993_().m_41613_());
+		assertEquals(10.0, kills(w));
+		slots.get(0).m_5852_(ItemStack.f_41583_);
+		slots.get(1).m_5852_(new ItemStack(Items.f_42416_, 8));
+		slots.get(2).m_5852_(new ItemStack(SilenceSDefenseTowerModItems.PILE_OF_MATERIALS_1.get(), 4));
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
+		assertTrue(slots.get(4).m_7993_().m_41619_());
+		assertEquals(8, slots.get(1).m_7993_().m_41613_());
+		assertEquals(10.0, kills(w));
+	}
+
+	@Test
 	void researchTableResearchesItsTimeForTheKillsAndKeepsItThroughItsRecipePages() {
 		TestWorld w = new TestWorld();
 		Map<Integer, Slot> slots = use(w, SilenceSDefenseTowerModBlocks.RESEARCH_TABLE.get());
@@ -194,8 +241,12 @@ class TablesTest {
 		assertFalse(slots.get(0).m_5857_(new ItemStack(SilenceSDefenseTowerModItems.COIN.get())));
 		// A diamond is worth 6 coins: two of the three pay for a draw.
 		put(slots.get(0), Items.f_42415_, 3);
-		NDguiButtonMessage draw = new NDguiButtonMessage(1, AT.m_123341_(), AT.m_123342_(), AT.m_123343_());
+		NDguiButtonMessage draw = new NDguiButtonMessage(0, AT.m_123341_(), AT.m_123342_(), AT.m_123343_());
 		AABB machine = new AABB(1, -1, 1, 4, 4, 4);
+		// The x10 badge beside the buy button runs nothing.
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new NDguiButtonMessage(1, AT.m_123341_(), AT.m_123342_(), AT.m_123343_()));
+		assertTrue(w.level.m_6443_(ItemEntity.class, machine, e -> true).isEmpty());
+		assertEquals(3, slots.get(0).m_7993_().m_41613_());
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(draw);
 		int prizes = w.level.m_6443_(ItemEntity.class, machine, e -> true).size();
 		assertTrue(prizes > 0);

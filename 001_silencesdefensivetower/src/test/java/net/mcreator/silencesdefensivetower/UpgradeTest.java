@@ -7,14 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.silencesdefensivetower.entity.Die3Entity;
 import net.mcreator.silencesdefensivetower.entity.DieEntity;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.network.XpdieButtonMessage;
 import net.mcreator.silencesdefensivetower.world.inventory.XpdieMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
@@ -80,5 +85,53 @@ class UpgradeTest {
 		w.player.m_6915_();
 		press(menu, 2);
 		assertEquals(2.0, clicked.getPersistentData().m_128459_("turretAttackMode1"));
+	}
+
+	@Test
+	void hellraiser3FiresFasterWithAnImpatientSoulInItsPartSlot() {
+		for (boolean soul : new boolean[] { false, true }) {
+			TestWorld w = new TestWorld();
+			w.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.HELLRAISER_LEVEL_3_P.get()), new BlockPos(1, -1, 2));
+			Die3Entity tower = w.level.m_6443_(Die3Entity.class, new AABB(1, 0, 2, 2, 1, 3), e -> true).get(0);
+			tower.m_6071_(w.player, InteractionHand.MAIN_HAND);
+			if (soul)
+				((XpdieMenu) w.player.f_36096_).get().get(1).m_5852_(new ItemStack(SilenceSDefenseTowerModItems.IMPATIENT_SOUL_2.get()));
+			w.player.m_6915_();
+			w.player.m_6021_(1.5, 0, 40.5);
+			w.level.m_7731_(new BlockPos(6, -1, 2), Blocks.f_50069_.m_49966_(), 3);
+			SilenceSDefenseTowerModEntities.HIJACKED_SOUL.get().m_262496_(w.level, new BlockPos(6, 0, 2), MobSpawnType.MOB_SUMMONED).m_21557_(true);
+			// each shot under the soul takes 8 off the fire delay speedd, which creeps back once the monster is gone
+			double fastest = 0;
+			for (int i = 0; i < 200; i++) {
+				w.tick(1);
+				fastest = Math.min(fastest, tower.getPersistentData().m_128459_("speedd"));
+			}
+			assertEquals(soul, fastest < 0);
+		}
+	}
+
+	@Test
+	void glovesPackAHellraiserWithItsBaseAndPutItDownElsewhereAndATorchMendsIt() {
+		TestWorld w = new TestWorld();
+		DieEntity hellraiser = tower(w, 1);
+		ItemStack gloves = new ItemStack(SilenceSDefenseTowerModItems.GLOVES.get());
+		w.player.m_21008_(InteractionHand.MAIN_HAND, gloves);
+		hellraiser.m_6071_(w.player, InteractionHand.MAIN_HAND);
+		assertFalse(hellraiser.m_6084_());
+		assertTrue(w.level.m_8055_(new BlockPos(1, 0, 2)).m_60795_());
+		w.useOnGround(gloves, new BlockPos(6, -1, 2));
+		DieEntity again = w.level.m_6443_(DieEntity.class, new AABB(6, 0, 2, 7, 1, 3), e -> true).get(0);
+		assertEquals(SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_1_BASE.get(), w.level.m_8055_(new BlockPos(6, 0, 2)).m_60734_());
+
+		again.m_21153_(21);
+		w.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(SilenceSDefenseTowerModItems.WELDING_TORCH.get()));
+		again.m_6071_(w.player, InteractionHand.MAIN_HAND);
+		assertTrue(again.m_21223_() > 21);
+
+		// the gloves take no cannon
+		PlaceTowerTest.useCannonItem(w, 0);
+		w.player.m_21008_(InteractionHand.MAIN_HAND, gloves);
+		PlaceTowerTest.cannonsAbove(w).get(0).m_6071_(w.player, InteractionHand.MAIN_HAND);
+		assertEquals(1, PlaceTowerTest.cannonsAbove(w).size());
 	}
 }

@@ -10,6 +10,7 @@ import net.mcreator.silencesdefensivetower.procedures.DieShangProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DiegenxinK0Procedure;
 import net.mcreator.silencesdefensivetower.procedures.HuiJiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.SWDJdie0Procedure;
+import net.mcreator.silencesdefensivetower.procedures.SWDJdieProcedure;
 import net.mcreator.silencesdefensivetower.world.inventory.XpdieMenu;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -193,6 +194,7 @@ public class Die4Entity extends PathfinderMob implements RangedAttackMob {
 		Entity entity = this;
 		Level world = this.m_9236_();
 		SWDJdie0Procedure.execute(world, x, y, z, entity);
+		SWDJdieProcedure.execute(world, x, y, z, entity, sourceentity, itemstack);
 		return retval;
 	}
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensivetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensivetower.procedures.HXshengjiHechengProcedure;
 import net.mcreator.silencesdefensivetower.procedures.Hxs3Procedure;
 import net.mcreator.silencesdefensivetower.procedures.Hxssuan3Procedure;
 import net.mcreator.silencesdefensivetower.world.inventory.HXshengjiMenu;
@@ -68,9 +69,12 @@ public class HXshengjiButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			// Each recipe checks its own items in the table, so at most one of them crafts.
-			Hxs3Procedure.execute(world, x, y, z);
-			Hxssuan3Procedure.execute(world, x, y, z);
+			// The config's upgrade of the core in slot 0; the two fixed recipes run only when it made
+			// nothing, and each checks its own items in the table, so at most one core is made a press.
+			if (!HXshengjiHechengProcedure.execute(world, x, y, z)) {
+				Hxs3Procedure.execute(world, x, y, z);
+				Hxssuan3Procedure.execute(world, x, y, z);
+			}
 		}
 	}
 

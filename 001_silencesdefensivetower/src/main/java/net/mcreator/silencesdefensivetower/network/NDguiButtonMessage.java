@@ -65,8 +65,8 @@ public class NDguiButtonMessage {
 		// ignore buttons for positions whose chunk is not loaded
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		// The buy2 button (0) has no procedure to run; bg132 (1), marked "x10", draws for ten coins.
-		if (buttonID == 1) {
+		// The buy2 button (0) draws for ten coins; the bg132 badge (1), marked "x10", runs nothing.
+		if (buttonID == 0) {
 
 			NDbuyProcedure.execute(world, x, y, z);
 		}

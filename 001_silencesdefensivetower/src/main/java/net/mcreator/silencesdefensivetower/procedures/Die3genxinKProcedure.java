@@ -100,16 +100,16 @@ public class Die3genxinKProcedure {
 					DJdieProcedure.execute(world, x, y, z, entity);
 				}
 				// Only one of these modes applies per shot, checked in this order: "pact" and
-				// "Csoul" cost the tower 2 health per shot.
+				// "cSoul" cost the tower 2 health per shot.
 				if (entity.getPersistentData().m_128471_("pact")) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 2);
-				} else if (entity.getPersistentData().m_128471_("Csoul")) {
+				} else if (entity.getPersistentData().m_128471_("cSoul")) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 2);
-				} else if (entity.getPersistentData().m_128471_("speedup")) {
-					// Each shot under "speedup" lowers speedd by 8, floored at -26, e.g. 0, -8,
+				} else if (entity.getPersistentData().m_128471_("speedUp")) {
+					// Each shot under "speedUp" lowers speedd by 8, floored at -26, e.g. 0, -8,
 					// -16, -24, -26.
 					entity.getPersistentData().m_128347_("speedd", Math.max(-8 + entity.getPersistentData().m_128459_("speedd"), -26));
-				} else if (entity.getPersistentData().m_128471_("Fsoul")) {
+				} else if (entity.getPersistentData().m_128471_("fSoul")) {
 					// Slot 1 is spent only while its damage is below 15, so hurting it by 3 more
 					// cannot reach the item's break point at 18 here.
 					if ((2 + 1) < (18 - (new Object() {

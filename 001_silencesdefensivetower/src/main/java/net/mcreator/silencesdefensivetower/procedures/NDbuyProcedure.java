@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import java.util.List;
 
 /**
- * The vending machine's draw button, the one marked "x10": one draw of NdyguiProcedure at the
+ * The vending machine's buy button (buy2, button 0): one draw of NdyguiProcedure at the
  * machine costs 10 coins, paid with what its slot takes (NDjinZ), each item worth the coins the
  * config's "Vending Machine" section gives it: diamond, gold ingot, small (_1) and large (_2)
  * technology, props, and an added item list's output coins for its consume count. As few items
