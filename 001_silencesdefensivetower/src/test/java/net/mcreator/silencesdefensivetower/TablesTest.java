@@ -23,6 +23,7 @@ import net.mcreator.silencesdefensivetower.world.inventory.HXshengjiMenu;
 import net.mcreator.silencesdefensivetower.world.inventory.LaborartoryGUI1Menu;
 import net.mcreator.silencesdefensivetower.world.inventory.LaborartoryGUI2Menu;
 import net.mcreator.silencesdefensivetower.world.inventory.NDguiMenu;
+import net.mcreator.silencesdefensivetower.world.inventory.WXZguiMenu;
 import net.mcreator.silencesdefensivetower.world.inventory.RTableGUI2Menu;
 import net.mcreator.silencesdefensivetower.world.inventory.RTableGUIMenu;
 import net.minecraft.core.BlockPos;
@@ -255,5 +256,39 @@ class TablesTest {
 		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(draw);
 		assertEquals(prizes, w.level.m_6443_(ItemEntity.class, machine, e -> true).size());
 		assertEquals(1, slots.get(0).m_7993_().m_41613_());
+	}
+
+	@Test
+	void maintenanceStationRepairsTheTurretItemInItWithFuelAndTheMaterialOfItsClass() {
+		TestWorld w = new TestWorld();
+		w.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.MAINTENANCE_STATION0.get()), GROUND);
+		Map<Integer, Slot> slots = open(w);
+		assertInstanceOf(WXZguiMenu.class, w.player.f_36096_);
+		ItemStack cannon = new ItemStack(SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get());
+		cannon.m_41721_(10000);
+		assertTrue(slots.get(4).m_5857_(cannon));
+		slots.get(4).m_5852_(cannon);
+		put(slots.get(1), Items.f_42416_, 16);
+		// no fuel: nothing repaired, nothing used
+		w.tick(400);
+		assertEquals(10000, slots.get(4).m_7993_().m_41773_());
+		assertEquals(16, slots.get(1).m_7993_().m_41613_());
+		// one ingot's 25 health covers the 10 the cannon item lacks
+		put(slots.get(0), Items.f_42413_, 8);
+		w.tick(1200);
+		assertEquals(0, slots.get(4).m_7993_().m_41773_());
+		assertEquals(15, slots.get(1).m_7993_().m_41613_());
+		assertEquals(7, slots.get(0).m_7993_().m_41613_());
+		// a whole item uses nothing, not even fresh fuel once the coal has burnt out
+		w.tick(2000);
+		assertEquals(15, slots.get(1).m_7993_().m_41613_());
+		assertEquals(7, slots.get(0).m_7993_().m_41613_());
+		// a hellraiser item (class 2) takes gold, not iron
+		ItemStack hellraiser = new ItemStack(SilenceSDefenseTowerModItems.HELLRAISER_LEVEL_1_P.get());
+		hellraiser.m_41721_(10000);
+		slots.get(4).m_5852_(hellraiser);
+		w.tick(400);
+		assertEquals(10000, slots.get(4).m_7993_().m_41773_());
+		assertEquals(15, slots.get(1).m_7993_().m_41613_());
 	}
 }

@@ -2,12 +2,15 @@ package net.mcreator.silencesdefensivetower.block;
 
 import io.netty.buffer.Unpooled;
 import net.mcreator.silencesdefensivetower.block.entity.WXZBlockEntity;
+import net.mcreator.silencesdefensivetower.procedures.WXZGengXinKProcedure;
 import net.mcreator.silencesdefensivetower.world.inventory.WXZguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -31,7 +34,8 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * The maintenance station block. Using it opens WXZguiMenu on this block, whose slots are the
- * block entity's.
+ * block entity's. Every 200 ticks it runs WXZGengXinKProcedure, which repairs the turret item in
+ * slot 4 with the fuel and materials in the other slots.
  */
 public class WXZBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -49,6 +53,22 @@ public class WXZBlock extends Block implements EntityBlock {
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 200);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		WXZGengXinKProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 200);
 	}
 
 	@Override

@@ -14,6 +14,7 @@ public class Items {
 	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
+	public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16)));
 	public static final Item f_42448_ = register("lava_bucket", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42484_ = register("flint", new Item(new Item.Properties()));
 	public static final Item f_42501_ = register("sugar", new Item(new Item.Properties()));
