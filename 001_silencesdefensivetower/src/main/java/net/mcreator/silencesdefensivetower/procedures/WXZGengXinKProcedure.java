@@ -33,8 +33,8 @@ public class WXZGengXinKProcedure {
 		ItemStack turret = _slots.getStackInSlot(4).m_41777_();
 		if (turret.m_41619_() || 0 == turret.m_41773_())
 			return;
-		int slot = 0;
-		double value = 0;
+		int slot;
+		double value;
 		if (turret.m_204117_(ItemTags.create(new ResourceLocation("forge:class1"))) && !WXZJinZ1Procedure.execute(_slots.getStackInSlot(1))) {
 			slot = 1;
 			value = Configuration1Configuration.MAINTENANCE11.get();
