@@ -58,6 +58,15 @@ public abstract class BlockEntity implements ICapabilityProvider {
 
 	public void m_7651_() {
 		f_58859_ = true;
+		invalidateCaps();
+	}
+
+	/** Forge: a removed block entity invalidates the capabilities it handed out; the stand-in attaches none of its own. */
+	public void invalidateCaps() {
+	}
+
+	/** Forge: gives the capabilities back after invalidateCaps. */
+	public void reviveCaps() {
 	}
 
 	/** Reads what m_187480_ wrote: Forge's persistent data, and what a subclass saved. */
