@@ -31,6 +31,7 @@ public class AJZ2Procedure {
 				// Only entities whose mode2 is above the source's mode1 are hit, so a box check
 				// picks hostile entities out of everything nearby.
 				if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					boolean _wasAlive = entityiterator.m_6084_();
 					entityiterator.f_19802_ = 0;
 					// Damage is dryIce/2 times damage0, so dryIce 4 with damage0 10 deals 20.
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), (float) (sourceentity.getPersistentData().m_128459_("dryIce") / 2 * sourceentity.getPersistentData().m_128459_("damage0")));
@@ -46,7 +47,7 @@ public class AJZ2Procedure {
 					entityiterator.getPersistentData().m_128347_("counter2", sourceentity.getPersistentData().m_128459_("counter"));
 					// The primary target is skipped here so its death is not counted twice by this
 					// burst.
-					if (!entityiterator.m_6084_() && entity != entityiterator) {
+					if (_wasAlive && !entityiterator.m_6084_() && entity != entityiterator) {
 						{
 							// Kill credit adds the source's counter, not 1, then syncs the
 							// world-wide total.
