@@ -154,12 +154,13 @@ public class AJZ3Procedure {
 							// Clearing invulnerability time lets this damage land even if the
 							// entity was just hit this tick.
 							entityiterator.f_19802_ = 0;
+							boolean _wasAlive = entityiterator.m_6084_();
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) (1 * sourceentity.getPersistentData().m_128459_("damage0")));
 							// Each entity damaged adds 1 to heal, dead or not.
 							heal = 1 + heal;
 							// The main target is excluded here because its kill is counted once at
 							// the end of the method.
-							if (!entityiterator.m_6084_() && entityiterator != entity) {
+							if (_wasAlive && !entityiterator.m_6084_() && entityiterator != entity) {
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 								if (sourceentity.getPersistentData().m_128471_("soulC")) {
