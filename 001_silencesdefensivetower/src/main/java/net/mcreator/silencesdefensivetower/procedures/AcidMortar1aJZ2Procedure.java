@@ -64,6 +64,8 @@ public class AcidMortar1aJZ2Procedure {
 							e -> true)
 					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
+				ture1 = false;
+				ture2 = false;
 				for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 						ture1 = true;
