@@ -70,12 +70,14 @@ public class AcidMortar1aJZProcedure {
 			// targets and monsters, 1 for non-targets, tagged or non-mob entities, 2 for other
 			// mobs.
 			if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+				ture1 = false;
+				ture2 = false;
 				// Matching uses substring containment on the registry id, so a short entry can
 				// match many entity types.
 				for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-						// ture1 and ture2 are reset only when their branch is taken, so a flag set
-						// by a non-Mob entity carries over to the next entity in the loop.
+						// ture1 and ture2 are cleared before each entity is classified, so no flag
+						// carries over to the next entity in the loop.
 						ture1 = true;
 					}
 				}
