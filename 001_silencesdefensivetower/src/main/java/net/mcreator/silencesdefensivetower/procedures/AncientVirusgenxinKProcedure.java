@@ -59,6 +59,8 @@ public class AncientVirusgenxinKProcedure {
 					// target or a hostile mob. 2 is another mob that is not tagged forge:fyt and
 					// not in the non-attack list. 1 is anything else, including non-mobs.
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+						ture1 = false;
+						ture2 = false;
 						for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 							// Configured names match as substrings of the full registry id, so a
 							// namespace alone matches every entity from it.
@@ -125,6 +127,8 @@ public class AncientVirusgenxinKProcedure {
 							.m_6443_(Entity.class, new AABB(new Vec3(x, y - 1.3, z), new Vec3(x, y - 1.3, z)).m_82400_((double) 2.5), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y - 1.3, z)))).toList()) {
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+							ture1 = false;
+							ture2 = false;
 							for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 									ture1 = true;
