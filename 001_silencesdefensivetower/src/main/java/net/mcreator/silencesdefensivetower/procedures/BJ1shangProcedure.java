@@ -22,13 +22,13 @@ public class BJ1shangProcedure {
 		// Only monsters and entity types tagged forge:dta trigger the reaction; other attackers do
 		// nothing beyond the "hurt" deduction.
 		if (sourceentity instanceof Monster) {
-			// This sums the signed offsets rather than a distance, so an attacker on the negative
-			// side of any axis also passes the 2.5 check.
-			if (sourceentity.m_20185_() - x + sourceentity.m_20186_() - y + sourceentity.m_20189_() - z <= 2.5)
+			// This sums the attacker's absolute offsets from this position on each axis and checks
+			// the sum against 2.5.
+			if (Math.abs(sourceentity.m_20185_() - x) + Math.abs(sourceentity.m_20186_() - y) + Math.abs(sourceentity.m_20189_() - z) <= 2.5)
 				entity.getPersistentData().m_128379_("eat", true);
 			DieShang0Procedure.execute(world, x, y, z, entity, sourceentity);
 		} else if (sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
-			if (sourceentity.m_20185_() - x + sourceentity.m_20186_() - y + sourceentity.m_20189_() - z <= 2.5)
+			if (Math.abs(sourceentity.m_20185_() - x) + Math.abs(sourceentity.m_20186_() - y) + Math.abs(sourceentity.m_20189_() - z) <= 2.5)
 				entity.getPersistentData().m_128379_("eat", true);
 			DieShang0Procedure.execute(world, x, y, z, entity, sourceentity);
 		}
