@@ -31,8 +31,8 @@ public class BJ3shangProcedure {
 				enm2 = 1;
 			}
 			if (entity.getPersistentData().m_128471_("Bsoul")) {
-				// the attacker is near by the summed axis offsets and "eat" is not set
-				if (((!entity.getPersistentData().m_128471_("eat")) && sourceentity.m_20185_() - x + sourceentity.m_20186_() - y + sourceentity.m_20189_() - z <= 2) == true) {
+				// the attacker is near by the summed absolute axis offsets and "eat" is not set
+				if (((!entity.getPersistentData().m_128471_("eat")) && Math.abs(sourceentity.m_20185_() - x) + Math.abs(sourceentity.m_20186_() - y) + Math.abs(sourceentity.m_20189_() - z) <= 2) == true) {
 					// Clears "eat" after 20 or 10 ticks. Nothing in this file sets "eat" to true,
 					// so this branch runs again on every hit that passes the check.
 					SilenceSDefenseTowerMod.queueServerWork((int) (20 - enm2 * 10), () -> {
@@ -64,9 +64,8 @@ public class BJ3shangProcedure {
 					}
 				}
 			} else {
-				// This is the same nearness check as the Bsoul branch. The sum of offsets can be
-				// negative, so an attacker far away on the low side of every axis still passes.
-				if (((!entity.getPersistentData().m_128471_("eat")) && sourceentity.m_20185_() - x + sourceentity.m_20186_() - y + sourceentity.m_20189_() - z <= 2) == true) {
+				// This is the same nearness check as the Bsoul branch.
+				if (((!entity.getPersistentData().m_128471_("eat")) && Math.abs(sourceentity.m_20185_() - x) + Math.abs(sourceentity.m_20186_() - y) + Math.abs(sourceentity.m_20189_() - z) <= 2) == true) {
 					SilenceSDefenseTowerMod.queueServerWork((int) (20 - enm2 * 10), () -> {
 						entity.getPersistentData().m_128379_("eat", false);
 					});
