@@ -53,8 +53,8 @@ public class BJgenxinK01Procedure {
 		// Limits the delayed melee hit, projectile and particles to the nearest qualifying entity;
 		// later targets only take soul damage and the regeneration effect.
 		boolean eat1 = false;
-		// ture1 and ture2 are shared across the loop and reset only on the branches that consume
-		// them, so a leftover true can carry into the next entity's classification.
+		// ture1 and ture2 are shared across the loop and reset before each entity's
+		// classification.
 		boolean ture1 = false;
 		boolean ture2 = false;
 		if (entity.getPersistentData().getBoolean("eat")) {
@@ -68,6 +68,8 @@ public class BJgenxinK01Procedure {
 				for (Entity entityiterator : _entfound) {
 					// Classify the entity once: 3 = hostile, 2 = other mob, 1 = never attacked
 					if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+						ture1 = false;
+						ture2 = false;
 						for(String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 							// Matching uses contains on the full registry id, so an entry "zombie"
 							// also matches "minecraft:zombie_villager".
@@ -102,7 +104,7 @@ public class BJgenxinK01Procedure {
 					}
 					// An entity is a target only when its mode is strictly above the turret's
 					// "turretAttackMode1"; with mode1 of 2 only hostiles (3) are hit.
-					if (entity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+					if (entityiterator.isAlive() && entity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 						entity.getPersistentData().putBoolean("eat", true);
 						if (0 != entity.getPersistentData().getDouble("bSoul")) {
 							// Clearing invulnerableTime lets this hit land even if the entity was
@@ -137,6 +139,7 @@ public class BJgenxinK01Procedure {
 							// entities may have died or moved by then, and x, y, z stay the
 							// turret's position from this call.
 							SilenceSDefenseTowerMod.queueServerWork(3, () -> {
+								boolean wasAlive = entityiterator.isAlive();
 								entityiterator.f_19802_ = 0;
 								if (entity instanceof BJjnp1Entity) {
 									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268566_)),
@@ -205,7 +208,7 @@ public class BJgenxinK01Procedure {
 										entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 									}
 								}
-								if (!entityiterator.isAlive()) {
+								if (wasAlive && !entityiterator.isAlive()) {
 									SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 											+ entity.getPersistentData().getDouble("counter");
 									SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
