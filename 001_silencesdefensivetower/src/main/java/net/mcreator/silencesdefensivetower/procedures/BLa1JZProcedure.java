@@ -120,6 +120,8 @@ public class BLa1JZProcedure {
 				// Entities not yet classified get a turretAttackMode2 here, cached in their
 				// persistent data so later hits skip the lookup.
 				if (0.0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+					ture1 = false;
+					ture2 = false;
 					// Matching is by substring of the registry id, so a short config entry can
 					// match many entity types.
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
@@ -138,8 +140,8 @@ public class BLa1JZProcedure {
 						if (ture1) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
 							// The flags are shared across loop iterations, so each one is reset
-							// once it is used; a flag set by a non-Mob is never reset and carries
-							// over to the next entity.
+							// once it is used, and both are cleared before each entity is
+							// classified.
 							ture1 = false;
 						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
@@ -159,6 +161,7 @@ public class BLa1JZProcedure {
 					// Clearing invulnerableTime lets this hit land even if the entity was just
 					// damaged, e.g. by the direct projectile hit.
 					entityiterator.f_19802_ = 0;
+					boolean wasAlive = entityiterator.isAlive();
 					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)),
 							(float) sourceentity.getPersistentData().getDouble("expDamage"));
 					if (0.0 != sourceentity.getPersistentData().getDouble("fire")) {
@@ -173,7 +176,7 @@ public class BLa1JZProcedure {
 					}
 					// Kills are credited by adding the shooter's counter to the world-wide
 					// killnumber and syncing it to clients.
-					if (!entityiterator.isAlive()) {
+					if (wasAlive && !entityiterator.isAlive()) {
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 								+ sourceentity.getPersistentData().getDouble("counter");
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
