@@ -51,6 +51,8 @@ public class BLa2JZProcedure {
 				// Unclassified entities get a turretAttackMode2 cached in their persistent data;
 				// same priority as the other handlers.
 				if (0.0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+					ture1 = false;
+					ture2 = false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).contains(stringiterator)) {
 							ture1 = true;
@@ -64,7 +66,7 @@ public class BLa2JZProcedure {
 					if (entityiterator instanceof Mob) {
 						if (ture1) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
-							// Flags persist across iterations and are cleared only on the branch
+							// Flags are reset for each entity and also cleared on the branch
 							// that uses them.
 							ture1 = false;
 						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
@@ -81,7 +83,7 @@ public class BLa2JZProcedure {
 						entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
 					}
 				}
-				if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+				if (entityiterator.isAlive() && sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 					// Reset invulnerability so back-to-back hits in the same tick still deal
 					// damage.
 					entityiterator.f_19802_ = 0;
