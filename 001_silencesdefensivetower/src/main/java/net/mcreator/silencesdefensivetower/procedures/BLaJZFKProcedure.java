@@ -43,6 +43,8 @@ public class BLaJZFKProcedure {
 				// Entities not yet classified are cached into turretAttackMode2: 3 attack, 2 other
 				// mobs, 1 ignored.
 				if (0.0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+					ture1 = false;
+					ture2 = false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).contains(stringiterator)) {
 							ture1 = true;
@@ -56,8 +58,8 @@ public class BLaJZFKProcedure {
 					if (entityiterator instanceof Mob) {
 						if (ture1) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
-							// Flags are shared across iterations and reset only when consumed, so
-							// a non-Mob match can leak to the next entity.
+							// Flags are shared across iterations and reset before each entity is
+							// classified.
 							ture1 = false;
 						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
@@ -75,7 +77,7 @@ public class BLaJZFKProcedure {
 				}
 				// Damage only entities whose turretAttackMode2 exceeds the turret's
 				// turretAttackMode1.
-				if (entity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+				if (entityiterator.isAlive() && entity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 					// Cleared so every blast in a burst can hurt the same entity.
 					entityiterator.f_19802_ = 0;
 					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) entity.getPersistentData().getDouble("expDamage"));
