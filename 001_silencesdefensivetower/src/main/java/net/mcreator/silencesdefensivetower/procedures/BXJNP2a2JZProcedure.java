@@ -160,6 +160,7 @@ public class BXJNP2a2JZProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 					entityiterator.f_19802_ = 0;
+					boolean _wasAlive = entityiterator.isAlive();
 					// Tagged entities take explosion damage, 0.7 * "damage00" * the boosted
 					// "damage0", and lose the tag. All others take projectile damage,
 					// 0.7*(1+"dryIce"/2)*"damage0".
@@ -176,7 +177,7 @@ public class BXJNP2a2JZProcedure {
 							_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 120, 1));
 					// Each entity this ring kills adds the source's "counter" to the map-wide kill
 					// number and triggers a drop.
-					if (!entityiterator.isAlive()) {
+					if (_wasAlive && !entityiterator.isAlive()) {
 						{
 							double _setval = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 									+ sourceentity.getPersistentData().getDouble("counter");
