@@ -75,13 +75,13 @@ public class BXJNPaJZProcedure {
 				{
 					Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 					// Bomb does 4 damage within 2 blocks of the struck entity, which includes the
-					// struck entity itself. Kills from it are counted here.
+					// struck entity itself. Kills of other entities from it are counted here.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
-							if (!entityiterator.m_6084_()) {
+							if (!entityiterator.m_6084_() && entityiterator != entity) {
 								if (sourceentity.getPersistentData().m_128471_("xp")) {
 									SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + 1;
 									SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
@@ -119,7 +119,7 @@ public class BXJNPaJZProcedure {
 				}
 			}
 		}
-		// If the struck entity died during the Bomb pass, this counts it a second time.
+		// The struck entity's kill is counted here, including one from the Bomb pass.
 		if (!entity.m_6084_()) {
 			if (sourceentity.getPersistentData().m_128471_("xp")) {
 				SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + 1;
