@@ -62,7 +62,7 @@ public class BiaoduJZProcedure {
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.75), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+						if (entityiterator.isAlive() && sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 							entityiterator.f_19802_ = 0;
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), (float) ((1.5) * (sourceentity.getPersistentData().getDouble("damage0"))));
 							// Skip the primary target; its death is counted after this block.
