@@ -168,10 +168,12 @@ public class DCP2JZProcedure {
 						// attack list or Monster gives 3, other mobs 2, excluded or tagged
 						// "forge:fyt" or non-mobs 1.
 						if (0.0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+							ture1 = false;
+							ture2 = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).contains(stringiterator)) {
-									// ture1 and ture2 are reset only when they select a branch, so
-									// a set flag can carry over to the next entity in the loop.
+									// ture1 and ture2 are cleared before each entity is
+									// classified.
 									ture1 = true;
 								}
 							}
@@ -198,7 +200,7 @@ public class DCP2JZProcedure {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
 							}
 						}
-						if ((sourceentity.getPersistentData().m_128459_("turretAttackMode1")) < (entityiterator.getPersistentData().m_128459_("turretAttackMode2")) && entityiterator != entity) {
+						if ((sourceentity.getPersistentData().m_128459_("turretAttackMode1")) < (entityiterator.getPersistentData().m_128459_("turretAttackMode2")) && entityiterator != entity && entityiterator.m_6084_()) {
 							entityiterator.f_19802_ = 0;
 							// Chain hits deal half the main-hit damage and skip the directly
 							// struck entity.
