@@ -63,7 +63,7 @@ public class DCP5JZProcedure {
       // is 27 - 10 = 17 ticks.
       if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
         _entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(),
-            (int) ((num * 2.7 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 6f) * (1 + sourceentity.getPersistentData().m_128459_("paralysis"))), 0));
+            Math.max(0, (int) ((num * 2.7 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 6f) * (1 + sourceentity.getPersistentData().m_128459_("paralysis")))), 0));
       if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
         _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (32 * (1 + sourceentity.getPersistentData().m_128459_("paralysis"))), 1));
     }
@@ -111,6 +111,7 @@ public class DCP5JZProcedure {
         if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
           // Clearing the invulnerability ticks lets this hit land even if the entity was just
           // damaged in the same tick.
+          boolean _wasAlive = entityiterator.m_6084_();
           entityiterator.f_19802_ = 0;
           entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), (float) num);
           if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -123,9 +124,9 @@ public class DCP5JZProcedure {
             if (entityiterator instanceof Mob _entity && sourceentity instanceof LivingEntity _ent)
               _entity.m_6710_(_ent);
           }
-          // A dead entity adds the turret's counter value to the world kill total. The total is
+          // An entity killed by this hit adds the turret's counter value to the world kill total. The total is
           // synced so clients see the new number.
-          if (!entityiterator.m_6084_()) {
+          if (_wasAlive && !entityiterator.m_6084_()) {
             {
               SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
               _vars.killnumber = (double) _vars.killnumber + sourceentity.getPersistentData().m_128459_("counter");
