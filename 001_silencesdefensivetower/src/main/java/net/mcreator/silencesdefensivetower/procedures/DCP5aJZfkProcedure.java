@@ -42,8 +42,7 @@ public class DCP5aJZfkProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		// Both flags are shared across the whole scan and reset only on the branch that consumes
-		// them, so a match on a non-Mob entity carries over to the next entity checked.
+		// Both flags are reset for each entity before it is classified.
 		boolean ture1 = false;
 		boolean ture2 = false;
 		{
@@ -56,6 +55,8 @@ public class DCP5aJZfkProcedure {
 				// A value of 0 means this entity has not been classified yet. Once set to 1, 2 or
 				// 3 it keeps that value on later hits.
 				if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+					ture1 = false;
+					ture2 = false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						// This is a substring match on the registry id, so an entry such as
 						// "zombie" also matches any id that contains it.
@@ -92,6 +93,7 @@ public class DCP5aJZfkProcedure {
 				if (entity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 					// Resetting invulnerableTime before hurt lets repeated hits within the same
 					// tick window all land.
+					boolean _wasAlive = entityiterator.isAlive();
 					entityiterator.f_19802_ = 0;
 					entityiterator
 							.hurt(
@@ -107,7 +109,7 @@ public class DCP5aJZfkProcedure {
 						_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, (int) (20 * (1 + 2 * entity.getPersistentData().getDouble("paralysis"))), 0));
 					// Kills are counted only if the target died from this hit. The counter grows
 					// by the turret's "counter" value and is synced right away.
-					if (!entityiterator.isAlive()) {
+					if (_wasAlive && !entityiterator.isAlive()) {
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 								+ entity.getPersistentData().getDouble("counter");
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
@@ -167,10 +169,8 @@ public class DCP5aJZfkProcedure {
 					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 			}
 			{
-				// The search centre uses the turret's X/Z but the projectile's Y, even though the
-				// generator was spawned at the projectile's position. The generator is found only
-				// if both points fall within the same 0.5-block box.
-				Vec3 _center = new Vec3(entity.getX(), immediatesourceentity.getY(), entity.getZ());
+				// The search centre is the projectile's position, where the generator was spawned.
+				Vec3 _center = new Vec3(immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ());
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
