@@ -39,7 +39,7 @@ public class DJfireworkProcedure {
 		// Every stat is reset first, so each call rebuilds the totals from scratch. Additive stats
 		// start at 0 and multiplicative ones ("damage3", "speed3", "damage4", "impact") start at 1
 		// so the first multiplier applies to a neutral value. "shieldGenerator" and "heavy_armor"
-		// are not reset here, so their earlier values carry into this pass.
+		// are reset here as well.
 		entity.getPersistentData().m_128347_("counter", 0);
 		entity.getPersistentData().m_128347_("damage", 0);
 		entity.getPersistentData().m_128347_("speed", 0);
@@ -55,6 +55,8 @@ public class DJfireworkProcedure {
 		entity.getPersistentData().m_128379_("energyShield", false);
 		entity.getPersistentData().m_128347_("particleBarrier", 0);
 		entity.getPersistentData().m_128347_("shieldGenerator1", 0);
+		entity.getPersistentData().m_128347_("shieldGenerator", 0);
+		entity.getPersistentData().m_128379_("heavy_armor", false);
 		entity.getPersistentData().m_128347_("explosives", 0);
 		entity.getPersistentData().m_128347_("fracture", 0);
 		entity.getPersistentData().m_128347_("fire", 0);
@@ -172,8 +174,7 @@ public class DJfireworkProcedure {
 					if ((item1.m_41720_() == SilenceSDefenseTowerModItems.ENERGY_SHIELD.get())) {
 						entity.getPersistentData().m_128379_("energyShield", true);
 					} else if (ForgeRegistries.ITEMS.getKey(item1.m_41720_()).toString().contains("1")) {
-						// This writes "shieldGenerator", while the reset at the top targets
-						// "shieldGenerator1".
+						// This writes "shieldGenerator", which the reset at the top clears.
 						entity.getPersistentData().m_128347_("shieldGenerator", (0.09 + entity.getPersistentData().m_128459_("shieldGenerator")));
 					} else {
 						entity.getPersistentData().m_128347_("shieldGenerator", (0.14 + entity.getPersistentData().m_128459_("shieldGenerator")));
@@ -290,14 +291,21 @@ public class DJfireworkProcedure {
 				}
 			}
 		}
-		// The armor pass runs only when num2 differs from the level of this enchantment on the
-		// head slot. It then rewrites that level to num2, so a repeat call with the same parts
-		// skips the pass. item1 here is whatever the last loop pass left, which is the slot 3 item
-		// or its inner upgrade.
-		if ((num2) != ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44965_))) {
+		// The armor pass runs on every call. The head-slot marker is rewritten only when num2
+		// differs from the level of this enchantment on the head slot, and it then rewrites that
+		// level to num2. item1 is read again from slot 3, so the checks below see the slot 3 item
+		// itself.
+		{
 			// A fresh stack is built as the head-slot marker that carries num2 as its enchantment
 			// level.
 			armor1 = new ItemStack(Blocks.f_50143_).m_41777_();
+			item1 = new Object() {
+				public ItemStack getItemStack(int sltid, Entity entity) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+					return _retval.get();
+				}
+			}.getItemStack((int) (3), (entity)).m_41777_();
 			// The armor material picks num1 and the "tArmor" code stored on the block entity at
 			// (x, y, z). The later speed formula overwrites num1, so these values are not used
 			// afterwards.
@@ -460,7 +468,7 @@ public class DJfireworkProcedure {
 						});
 					}
 					{
-						int _slotid = (int) (2);
+						int _slotid = (int) (3);
 						ItemStack _setstack = (item1).m_41777_();
 						_setstack.m_41764_(1);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -544,10 +552,10 @@ public class DJfireworkProcedure {
 						_level.m_7260_(_bp, _bs, _bs, 3);
 				}
 			}
-			// The enchantment level is stored as num2, the parts count, so the check above matches
+			// The enchantment level is stored as num2, the parts count, so the check below matches
 			// on the next call.
 			armor1.m_41663_(Enchantments.f_44965_, (int) (num2));
-			{
+			if ((num2) != ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44965_))) {
 				Entity _ent = entity;
 				// Players get the marker in armor slot 3 of the inventory and the inventory is
 				// marked changed. Other living entities receive it through the head equipment
