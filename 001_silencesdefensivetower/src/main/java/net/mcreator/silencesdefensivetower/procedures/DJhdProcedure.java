@@ -47,6 +47,7 @@ public class DJhdProcedure {
 		entity.getPersistentData().m_128347_("range", 0);
 		entity.getPersistentData().m_128347_("heal", 0);
 		entity.getPersistentData().m_128347_("arc", 0);
+		entity.getPersistentData().m_128347_("paralysis", 0);
 		//guards
 		entity.getPersistentData().m_128379_("emergency", false);
 		entity.getPersistentData().m_128379_("energyShield", false);
@@ -532,7 +533,7 @@ public class DJhdProcedure {
 		if ((ItemStack.f_41583_).m_41720_() != (item1).m_41720_()) {
 			if ((item1).m_41720_() == SilenceSDefenseTowerModItems.DRIVING_CORE_3.get()) {
 				num += 1;
-			} else if ((ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("part")) {
+			} else if ((ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("part") && !(ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("particle")) {
 				if ((ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("aluminum")) {
 					entity.getPersistentData().m_128347_("speed", 0.15 + entity.getPersistentData().m_128459_("speed"));
 					num1 += 3;
@@ -563,15 +564,16 @@ public class DJhdProcedure {
 				entity.getPersistentData().m_128347_("arc", 40 + -0.5 * entity.getPersistentData().m_128459_("arc"));
 				entity.getPersistentData().m_128347_("damage", -0.15 + entity.getPersistentData().m_128459_("damage"));
 			} else if ((ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("shield")) {
-				if ((ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("1")) {
+				if ((item1).m_41720_() == SilenceSDefenseTowerModItems.ENERGY_SHIELD.get()) {
+					entity.getPersistentData().m_128379_("energyShield", true);
+				} else if ((ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("1")) {
 					entity.getPersistentData().m_128347_("shieldGenerator", 0.09 + entity.getPersistentData().m_128459_("shieldGenerator"));
 				} else {
 					entity.getPersistentData().m_128347_("shieldGenerator", 0.14 + entity.getPersistentData().m_128459_("shieldGenerator"));
 				}
 			} else if ((ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("overload")) {
 				if ((ForgeRegistries.ITEMS.getKey((item1).m_41720_()).toString()).contains("1")) {
-					// "paralysis" is only ever added to and is not part of the reset. Each call
-					// with an overload module raises it further.
+					// "paralysis" is reset to 0 at the start of each call and then added to here.
 					entity.getPersistentData().m_128347_("paralysis", 1 + entity.getPersistentData().m_128459_("paralysis"));
 				} else {
 					entity.getPersistentData().m_128347_("paralysis", 2 + entity.getPersistentData().m_128459_("paralysis"));
