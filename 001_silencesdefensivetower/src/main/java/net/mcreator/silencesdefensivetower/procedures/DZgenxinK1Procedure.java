@@ -127,8 +127,8 @@ public class DZgenxinK1Procedure {
 							// The heal is at most 4 points, no more than the missing health, and
 							// no more than the remaining durability minus 1. For example, max 20,
 							// health 17 and 10 uses left gives 3.
-							num2 = Math.floor(Math.min(4,
-									Math.min((item2).m_41776_() - 1 - (item2).m_41773_(), (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) - num1)));
+							num2 = Math.max(0, Math.floor(Math.min(4,
+									Math.min((item2).m_41776_() - 1 - (item2).m_41773_(), (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) - num1))));
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21153_((float) ((num2) + num1));
 							{
@@ -219,10 +219,11 @@ public class DZgenxinK1Procedure {
 								// Clears "emergency", not "emergency1"; this key is not read
 								// anywhere in this method.
 								entityiterator.getPersistentData().m_128379_("emergency", false);
+								num2 = 0;
 							}
 							// num2 records the source: 1 means the slot-2 item, 2 means the item
-							// in sub-slot 0. It still holds any value left from the nano heal,
-							// which can also be 1 or 2.
+							// in sub-slot 0. Any value left from the nano heal is cleared when
+							// no emergency item is found.
 							if (1 == num2) {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21153_((float) ((3) + num1));
