@@ -115,7 +115,7 @@ public class DZgenxinK2Procedure {
 					// the heal itself never breaks the core. With max 20, health 17 and 10
 					// durability left, the heal is 3.
 					if (1 <= (entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) - num1) {
-						num2 = Math.floor(Math.min(4, Math.min((item2).m_41776_() - 1 - (item2).m_41773_(), (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - num1)));
+						num2 = Math.max(0, Math.floor(Math.min(4, Math.min((item2).m_41776_() - 1 - (item2).m_41773_(), (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - num1))));
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_21153_((float) (num2 + num1));
 						{
@@ -201,9 +201,9 @@ public class DZgenxinK2Procedure {
 							}
 						} else {
 							entityiterator.getPersistentData().m_128379_("emergency", false);
+							num2 = 0;
 						}
-						// num2 may still hold the nano heal amount from above. If that was 1 or 2,
-						// this branch can run without an emergency item being found.
+						// num2 is 1 or 2 here only when an emergency item was found above.
 						if (1 == num2) {
 							if (entityiterator instanceof LivingEntity _entity)
 								_entity.m_21153_((float) (3 + num1));
