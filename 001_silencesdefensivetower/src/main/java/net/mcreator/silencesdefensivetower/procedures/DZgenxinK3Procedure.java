@@ -264,8 +264,8 @@ public class DZgenxinK3Procedure {
 						// so the part is never broken by healing. Example: 10 durability, 7 damage
 						// and 5 missing health gives floor(min(4, 2, 5)) = 2.
 						if (1 <= (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - num1) {
-							num2 = Math.floor(Math.min(4, Math.min((item2).m_41776_() - 1 - (item2).m_41773_(),
-									(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - num1)));
+							num2 = Math.max(0, Math.floor(Math.min(4, Math.min((item2).m_41776_() - 1 - (item2).m_41773_(),
+									(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - num1))));
 							if (entityiterator instanceof LivingEntity _entity) {
 								_entity.m_21153_((float) (num2 + num1));
 							}
@@ -317,6 +317,7 @@ public class DZgenxinK3Procedure {
 					// fires once even if the turret is dead.
 					if (entityiterator.getPersistentData().m_128471_("emergency1")) {
 						entityiterator.getPersistentData().m_128379_("emergency1", false);
+						num2 = 0;
 						if (entityiterator.m_6084_()) {
 							item2 = new Object() {
 								public ItemStack getItemStack(int sltid, ItemStack _isc) {
