@@ -477,14 +477,14 @@ public class DZgenxinK4Procedure {
 											? _livEnt1.m_21233_()
 											: -1) - health1) {
 										slot1 = Math
-												.floor(Math
+												.floor(Math.max(0, Math
 														.min(4, Math.min(
 																(item2).m_41776_() - 1
 																		- (item2)
 																				.m_41773_(),
 																(entityiterator instanceof LivingEntity _livEnt2
 																		? _livEnt2.m_21233_()
-																		: -1) - health1)));
+																		: -1) - health1))));
 										if (entityiterator instanceof LivingEntity _entity)
 											_entity.m_21153_((float) (slot1 + health1));
 										if ((item2).m_220157_((int) slot1,
