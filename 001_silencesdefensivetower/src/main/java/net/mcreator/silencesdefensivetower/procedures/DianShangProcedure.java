@@ -79,6 +79,7 @@ public class DianShangProcedure {
 						// hit there is a 30% chance that arcT is set, which ends the chain, so the
 						// first hit always lands.
 						if (entity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2") && !arcT) {
+							boolean _wasAlive = entityiterator.m_6084_();
 							if (Math.random() < 0.3d) {
 								arcT = true;
 							}
@@ -95,7 +96,7 @@ public class DianShangProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (40 * (1 + 2 * entity.getPersistentData().m_128459_("paralysis"))), 0));
 							// A kill made by the arc counts toward killnumber and drops loot like
 							// a direct kill. The entity itself is left out.
-							if (!entityiterator.m_6084_() && entity != entityiterator) {
+							if (_wasAlive && !entityiterator.m_6084_() && entity != entityiterator) {
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 										+ entity.getPersistentData().m_128459_("counter");
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
@@ -105,6 +106,7 @@ public class DianShangProcedure {
 					}
 				}
 			}
+			boolean srcAlive = sourceentity.m_6084_();
 			if(entity.getPersistentData().m_128471_("energizedEnclosure")) {
 			// Durability of the item in slot 1 of the stack in slot 2 is spent to shock the attacker
 			item1 = (new Object() {
@@ -241,7 +243,7 @@ public class DianShangProcedure {
 			}
 			// An attacker killed by any of the reflected effects above counts toward killnumber
 			// and triggers drops.
-			if (!(sourceentity.m_6084_())) {
+			if (srcAlive && !(sourceentity.m_6084_())) {
 				SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + entity.getPersistentData().m_128459_("counter");
 				SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 				DropBJProcedure.execute(world, x, y, z, entity);
