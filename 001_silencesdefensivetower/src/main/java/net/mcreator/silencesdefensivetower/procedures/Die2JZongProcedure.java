@@ -37,7 +37,7 @@ public class Die2JZongProcedure {
 			MaxDamage = Math.min((Double) Configuration1Configuration.HELLRAISER_2_MAXDAMAGE.get(),
 					(Double) Configuration1Configuration.HELLRAISER_2_DAMAGE.get() + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get()))
 							? _livEnt.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_()
-							: 0) / 2) * sourceentity.getPersistentData().m_128459_("damage0");
+							: 0) / 2.0) * sourceentity.getPersistentData().m_128459_("damage0");
 			heal = heal + 0.75;
 			// Life steal adds damage scaled by "damage0" after the cap, so the total can exceed
 			// the configured maximum.
