@@ -112,13 +112,13 @@ public class Die3genxinKProcedure {
 				} else if (entity.getPersistentData().m_128471_("fSoul")) {
 					// Slot 1 is spent only while its damage is below 15, so hurting it by 3 more
 					// cannot reach the item's break point at 18 here.
-					if ((2 + 1) < (18 - (new Object() {
+					if ((2 + 1) < (18 - (Fsoul = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (1), entity)).m_41773_())) {
+					}.getItemStack((int) (1), entity)).m_41773_()) && !Fsoul.m_41619_()) {
 						Fsoul = (new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
