@@ -46,7 +46,7 @@ public class DieShang0Procedure {
 			// attacker was just hurt this tick; every reflected-damage step below does the same.
 			sourceentity.f_19802_ = 0;
 			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-					(float) ((((sourceentity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(SilenceSDefenseTowerModMobEffects.BLOOD_CURSE.get())) ? _livEnt23.m_21124_(SilenceSDefenseTowerModMobEffects.BLOOD_CURSE.get()).m_19564_() : 0) / 2) * entity.getPersistentData().m_128459_("damage0")));
+					(float) ((((sourceentity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(SilenceSDefenseTowerModMobEffects.BLOOD_CURSE.get())) ? _livEnt23.m_21124_(SilenceSDefenseTowerModMobEffects.BLOOD_CURSE.get()).m_19564_() : 0) / 2.0) * entity.getPersistentData().m_128459_("damage0")));
 			// The heal runs two ticks later and only if the entity is still alive, so health set
 			// now cannot be overwritten by the damage still being applied this tick.
 			SilenceSDefenseTowerMod.queueServerWork(2, () -> {
@@ -54,7 +54,7 @@ public class DieShang0Procedure {
 					// Health is set to the current value plus half the curse level times (1 +
 					// vampire); the health reading is taken when the task runs, not now.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (((((sourceentity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(SilenceSDefenseTowerModMobEffects.BLOOD_CURSE.get())) ? _livEnt24.m_21124_(SilenceSDefenseTowerModMobEffects.BLOOD_CURSE.get()).m_19564_() : 0) / 2)
+						_entity.m_21153_((float) (((((sourceentity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(SilenceSDefenseTowerModMobEffects.BLOOD_CURSE.get())) ? _livEnt24.m_21124_(SilenceSDefenseTowerModMobEffects.BLOOD_CURSE.get()).m_19564_() : 0) / 2.0)
 								* (1 + entity.getPersistentData().m_128459_("vampire"))
 								+ ((entity instanceof LivingEntity _livEnt35) ? (float) _livEnt35.m_21223_() : -1))));
 				}
