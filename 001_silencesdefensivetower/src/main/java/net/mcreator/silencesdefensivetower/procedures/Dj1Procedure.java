@@ -178,7 +178,9 @@ public class Dj1Procedure {
 					entity.getPersistentData().m_128347_("dryIce", 4);
 				}
 			} else if (ForgeRegistries.ITEMS.getKey(item1.m_41720_()).toString().contains("molotov")) {
-				if (ForgeRegistries.ITEMS.getKey(item1.m_41720_()).toString().contains("2")) {
+				if (ForgeRegistries.ITEMS.getKey(item1.m_41720_()).toString().contains("1")) {
+					entity.getPersistentData().m_128347_("fire", 1);
+				} else if (ForgeRegistries.ITEMS.getKey(item1.m_41720_()).toString().contains("2")) {
 					entity.getPersistentData().m_128347_("fire", 5);
 				} else {
 					entity.getPersistentData().m_128347_("fire", 8);
