@@ -87,7 +87,7 @@ public class Explosive2Procedure {
 				}
 				// An entity is hit only when its class is above the turret's turretAttackMode1
 				// threshold.
-				if (entity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+				if (entityiterator.m_6084_() && entity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
 					// Clearing the invulnerability frames lets repeated blasts land on the same
 					// tick.
 					entityiterator.f_19802_ = 0;
@@ -118,8 +118,7 @@ public class Explosive2Procedure {
 					entityiterator.getPersistentData().m_128347_("counter2", entity.getPersistentData().m_128459_("counter"));
 					if (!entityiterator.m_6084_()) {
 						{
-							// Each dead victim in range adds the counter again. A victim that died
-							// earlier but is still listed can count twice.
+							// Each victim killed by this blast adds the counter again.
 							double _setval = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + entity.getPersistentData().m_128459_("counter");
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = _setval;
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
