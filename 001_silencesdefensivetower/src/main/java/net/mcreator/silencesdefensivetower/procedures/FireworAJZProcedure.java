@@ -169,7 +169,7 @@ public class FireworAJZProcedure {
 						entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
 					}
 				}
-				if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+				if (entityiterator.m_6084_() && sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
 					// Resetting invulnerability time lets splash land even on an entity hurt this
 					// same tick, including the direct target.
 					entityiterator.f_19802_ = 0;
