@@ -95,6 +95,7 @@ public class FireworkaJZProcedure {
 					// Clearing invulnerability time lets this hit land even if the target was just
 					// damaged.
 					entityiterator.f_19802_ = 0;
+					boolean _wasAlive = entityiterator.m_6084_();
 					// Splash damage is num1 times "damage0". If "damage0" is missing or zero, no
 					// damage is dealt.
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (num1 * sourceentity.getPersistentData().m_128459_("damage0")));
@@ -115,7 +116,7 @@ public class FireworkaJZProcedure {
 					entityiterator.getPersistentData().m_128347_("counter2", sourceentity.getPersistentData().m_128459_("counter"));
 					// A monster that died from this hit adds "counter" to the map kill count and
 					// is synced to clients. A drop is rolled for each kill.
-					if (!entityiterator.m_6084_()) {
+					if (_wasAlive && !entityiterator.m_6084_()) {
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 						Drop1Procedure.execute(world, sourceentity);
