@@ -158,6 +158,8 @@ public class HealTower3genxinKProcedure {
 				for (Entity entityiterator : _entfound) {
 					// classify the entity once: 1 = ignored, 2 = neutral, 3 = hostile
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+						ture1 = false;
+						ture2 = false;
 						for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 								ture1 = true;
@@ -174,10 +176,8 @@ public class HealTower3genxinKProcedure {
 									double _setval = 3;
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", _setval);
 								}
-								// ture1 and ture2 are shared across the whole loop and are only
-								// cleared on the branch that consumes them. A flag set by a
-								// non-mob, or a ture2 left over when ture1 won, carries over to
-								// the next entity checked.
+								// ture1 and ture2 are cleared before each entity is classified,
+								// so no flag carries over to the next entity checked.
 								ture1 = false;
 							} else if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))) || ture2) {
 								{
