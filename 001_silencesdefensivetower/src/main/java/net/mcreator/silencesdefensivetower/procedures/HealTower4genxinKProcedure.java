@@ -166,7 +166,7 @@ public class HealTower4genxinKProcedure {
                                 Math.ceil((projectile instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - (projectile instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)));
                         entity.getPersistentData().m_128347_("healamount9", (entity.getPersistentData().m_128459_("healamount9")) - dmg);
                         if (!projectile.m_9236_().m_5776_() && projectile instanceof LivingEntity _entity)
-                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) Math.ceil(clearOld), 5));
+                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) Math.ceil(dmg), 5));
                         world.m_7106_(ParticleTypes.f_123796_, (projectile.m_20185_()), (0.3 + projectile.m_20186_()), (projectile.m_20189_()), 0, 0.15, 0);
                         world.m_7106_(ParticleTypes.f_123796_, x, (0.3 + y), z, 0, 0.15, 0);
                     }
