@@ -30,7 +30,7 @@ public class Healgui2Procedure {
 						: ItemStack.f_41583_)
 						.m_41720_() == SilenceSDefenseTowerModItems.PULSE.get()
 								? Component.m_237115_("advancements.silence_s_defense_tower.cooldown").getString()
-										+ ":+1advancements.silence_s_defense_tower.second,advancements.silence_s_defense_tower.range:+30%"
+										+ ":+1" + Component.m_237115_("advancements.silence_s_defense_tower.second").getString() + "," + Component.m_237115_("advancements.silence_s_defense_tower.range").getString() + ":+30%"
 								: (entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
 												? ((Slot) _slt2.get(2)).m_7993_()
 												: ItemStack.f_41583_)
