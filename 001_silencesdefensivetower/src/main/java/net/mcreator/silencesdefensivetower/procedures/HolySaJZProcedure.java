@@ -26,7 +26,7 @@ public class HolySaJZProcedure {
 				// ±1; equal positions give max 0 and NaN values.
 				max = Math.max(Math.abs(entity.m_20185_() - sourceentity.m_20185_()),
 						Math.max(Math.abs(entity.m_20186_() - sourceentity.m_20186_()), Math.abs(entity.m_20189_() - sourceentity.m_20189_())));
-				entity.getPersistentData().m_128347_("Ds", (entity.m_20185_() - sourceentity.m_20185_()) / max);
+				entity.getPersistentData().m_128347_("Dx", (entity.m_20185_() - sourceentity.m_20185_()) / max);
 				entity.getPersistentData().m_128347_("Dy", (entity.m_20186_() - sourceentity.m_20186_()) / max);
 				entity.getPersistentData().m_128347_("Dz", (entity.m_20189_() - sourceentity.m_20189_()) / max);
 			}
