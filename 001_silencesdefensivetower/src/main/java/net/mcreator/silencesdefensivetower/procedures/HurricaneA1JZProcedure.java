@@ -179,7 +179,7 @@ public class HurricaneA1JZProcedure {
 						}
 						// The struck entity itself is inside the blast box and also takes
 						// explosion damage here.
-						if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+						if (entityiterator.isAlive() && sourceentity.getPersistentData().getDouble("turretAttackMode1") < entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
 							entityiterator.f_19802_ = 0;
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)),
 									(float) sourceentity.getPersistentData().getDouble("expDamage"));
