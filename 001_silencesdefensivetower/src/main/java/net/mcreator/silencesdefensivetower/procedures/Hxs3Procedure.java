@@ -49,7 +49,16 @@ public class Hxs3Procedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41613_()));
 						return _retval.get();
 					}
-				}.getAmount(world, BlockPos.m_274561_(x, y, z), (int) (2)) >= 4 && (SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber >= 10)) {
+				}.getAmount(world, BlockPos.m_274561_(x, y, z), (int) (2)) >= 4 && (SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber >= 10)
+				&& new Object() {
+					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						BlockEntity _ent = world.m_7702_(pos);
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (4)).m_41619_()) {
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = (SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber - 10);
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 			{
