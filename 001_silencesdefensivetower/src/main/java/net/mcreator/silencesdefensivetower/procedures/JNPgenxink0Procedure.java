@@ -63,9 +63,10 @@ public class JNPgenxink0Procedure {
 					}
 				});
 			}
-			// Sets the next wait after a shot. With speed0 = 0, time1 becomes -30, so the next
-			// shot comes 44 calls later.
-			entity.getPersistentData().m_128347_("time1", -30 / (1 + entity.getPersistentData().m_128459_("speed0")));
+			// Sets the next wait after a shot unless the standby wait was set above. With speed0 = 0,
+			// time1 becomes -30, so the next shot comes 44 calls later.
+			if (16 >= entity.getPersistentData().m_128459_("standby"))
+				entity.getPersistentData().m_128347_("time1", -30 / (1 + entity.getPersistentData().m_128459_("speed0")));
 		}
 		// Runs on every call, not only on the calls that fire.
 		entity.m_20256_(new Vec3(0, -1, 0));
