@@ -41,6 +41,7 @@ public class LargeFirework2AJZProcedure {
 				// Clearing invulnerability time lets every target take this hit even if it was
 				// damaged moments ago.
 				entityiterator.f_19802_ = 0;
+				boolean _wasAlive = entityiterator.m_6084_();
 				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) num1);
 				// "fracture" takes priority over "fire"; when both are set, no fire is applied.
 				// The effects go on the directly hit entity, not on each iterated one.
@@ -52,9 +53,9 @@ public class LargeFirework2AJZProcedure {
 				} else if (sourceentity.getPersistentData().m_128471_("fire") == true) {
 					entityiterator.m_20254_((int) 15);
 				}
-				// A target already dead before this hit still passes this check, so it can add to
-				// the count again.
-				if (!entityiterator.m_6084_()) {
+				// Only a target that was alive before this hit and is dead after it adds to the
+				// count.
+				if (_wasAlive && !entityiterator.m_6084_()) {
 					{
 						SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
 						// Each kill adds the shooter's "counter" value, not 1.
