@@ -41,6 +41,7 @@ public class LargeFireworks1AJZProcedure {
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+					boolean _wasAlive = entityiterator.m_6084_();
 					// Reset to 0 before each hit, ahead of the damage call.
 					entityiterator.f_19802_ = 0;
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) sum);
@@ -52,9 +53,9 @@ public class LargeFireworks1AJZProcedure {
 					} else if (sourceentity.getPersistentData().m_128471_("fire")) {
 						entityiterator.m_20254_((int) 15);
 					}
-					// Each target that ends up dead after the hit adds the shooter's "counter"
+					// Each target that was alive before the hit and dead after it adds the shooter's "counter"
 					// value to the shared kill total, which is synced, and triggers one drop.
-					if (!entityiterator.m_6084_()) {
+					if (_wasAlive && !entityiterator.m_6084_()) {
 						{
 							SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
 							_vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
