@@ -46,6 +46,8 @@ public class LargeFirworks1AJZProcedure {
 				// A mode of 0 means not yet classified, so each entity is classified only once and
 				// keeps that mode later.
 				if (entityiterator.getPersistentData().m_128459_("turretAttackMode2") == 0) {
+					ture1 = false;
+					ture2 = false;
 					// Matching is by substring of the registry name, so an entry such as "zombie"
 					// also matches every type whose id contains it.
 					for (String stringiterator : (List<String>) Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
@@ -62,9 +64,8 @@ public class LargeFirworks1AJZProcedure {
 					if (entityiterator instanceof Mob) {
 						if (ture1) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-							// The flags are shared across iterations and reset only in the branch
-							// that consumes them. A flag set by a non-mob entity, or a ture2 left
-							// set when ture1 wins, carries over to the next entity.
+							// The flags are shared across iterations and are reset before each
+							// entity is classified.
 							ture1 = false;
 						} else if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
@@ -81,6 +82,7 @@ public class LargeFirworks1AJZProcedure {
 				// Only entities whose mode is strictly above the shooter's turretAttackMode1 are
 				// hit. With equal values nothing is damaged.
 				if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					boolean wasAlive = entityiterator.m_6084_();
 					// Clearing the invulnerability timer lets several fireworks in the same tick
 					// all land damage.
 					entityiterator.f_19802_ = 0;
@@ -102,7 +104,7 @@ public class LargeFirworks1AJZProcedure {
 					}
 					// A kill adds the shooter's "counter" value rather than 1, then syncs the map
 					// data to clients.
-					if (!entityiterator.m_6084_()) {
+					if (wasAlive && !entityiterator.m_6084_()) {
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 								+ sourceentity.getPersistentData().m_128459_("counter");
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
