@@ -80,9 +80,10 @@ public class NuAJZProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:dta")))) {
+						boolean _wasAlive = entityiterator.m_6084_();
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 2);
 						// A splash kill adds to killnumber only when the shooter has the xp flag.
-						if (!entityiterator.m_6084_() && sourceentity.getPersistentData().m_128471_("xp")) {
+						if (_wasAlive && entityiterator != entity && !entityiterator.m_6084_() && sourceentity.getPersistentData().m_128471_("xp")) {
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + 1;
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 						}
