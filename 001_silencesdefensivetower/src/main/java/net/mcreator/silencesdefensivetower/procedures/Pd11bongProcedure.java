@@ -47,6 +47,7 @@ public class Pd11bongProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Monster) {
+						boolean _wasAlive = entityiterator.m_6084_();
 						// Damage scales with damageX, for example damageX 0.3 gives 2 × 1.3 = 2.6.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (2 * (1 + (sourceentity.getPersistentData().m_128459_("damageX")))));
 						// The effect goes on the hit entity, not on each monster in range, so it
@@ -55,7 +56,7 @@ public class Pd11bongProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
 						// Each monster that this hit leaves dead adds one to the shared kill
 						// counter that recipes spend.
-						if (!entityiterator.m_6084_() && sourceentity.getPersistentData().m_128471_("xp")) {
+						if (_wasAlive && !entityiterator.m_6084_() && sourceentity.getPersistentData().m_128471_("xp")) {
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + 1;
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 						}
@@ -117,6 +118,7 @@ public class Pd11bongProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
+					boolean _wasAlive = entityiterator.m_6084_();
 					// Only the damage needs a Monster; fire, the effect and the kill checks below
 					// run for any entity in range, the shooter included.
 					if (entityiterator instanceof Monster)
@@ -126,7 +128,7 @@ public class Pd11bongProcedure {
 					if (sourceentity.getPersistentData().m_128471_("gz") && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 0));
 					// Any dead entity in range counts, not only monsters.
-					if (!entityiterator.m_6084_()) {
+					if (_wasAlive && !entityiterator.m_6084_()) {
 						if (sourceentity.getPersistentData().m_128471_("xp")) {
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + 1;
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
