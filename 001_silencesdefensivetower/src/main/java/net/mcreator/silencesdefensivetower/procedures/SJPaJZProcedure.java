@@ -155,9 +155,10 @@ public class SJPaJZProcedure {
 						// Classification runs only for entities whose mode is still 0, so a value
 						// set earlier is never overwritten here.
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-							// ture1 and ture2 are declared outside the loop. They are cleared only
-							// in the branches that consume them, so a flag set for one entity can
-							// carry into the next entity checked.
+							// ture1 and ture2 are declared outside the loop, so they are cleared
+							// here before each entity is checked.
+							ture1 = false;
+							ture2 = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 									ture1 = true;
@@ -194,7 +195,7 @@ public class SJPaJZProcedure {
 						if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
 							// The directly struck entity was already damaged above, so it is
 							// excluded here even though it falls inside the box.
-							if (entityiterator != entity) {
+							if (entityiterator != entity && entityiterator.m_6084_()) {
 								entityiterator.f_19802_ = 0;
 								// Chain damage is half of num1. num1 stays 0 when the first damage
 								// branch did not run, in which case chained hits deal no damage.
