@@ -44,6 +44,8 @@ public class Seek04Procedure {
 					// Classify the entity once: 3 = attack target or hostile, 2 = other mob, 1 = never
 					// attacked (players, items, turrets in forge:fyt, the non-attack list).
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+						ture1 = false;
+						ture2 = false;
 						for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 								ture1 = true;
