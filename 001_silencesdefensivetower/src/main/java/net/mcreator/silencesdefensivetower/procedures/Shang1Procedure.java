@@ -138,7 +138,7 @@ public class Shang1Procedure {
 			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
 					(float) ((entity instanceof LivingEntity _livEnt61 && _livEnt61.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get())
 							? (entity instanceof LivingEntity _entGetEff ? _entGetEff.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_() : 0)
-							: 0) / 4));
+							: 0) / 4.0));
 		}
 		// Counts as a kill only when this hit left the attacker dead; each kill adds the turret's
 		// counter value.
