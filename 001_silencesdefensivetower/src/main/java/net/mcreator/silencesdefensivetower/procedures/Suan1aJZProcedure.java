@@ -35,8 +35,8 @@ public class Suan1aJZProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		double num2 = 0;
-		// These flags are set by the config matching below and are cleared only in the branch that
-		// uses them.
+		// These flags are set by the config matching below and are cleared before each entity is
+		// classified.
 		boolean ture1 = false;
 		boolean ture2 = false;
 		if (immediatesourceentity.getPersistentData().m_128459_("dryIce") != 0) {
@@ -65,6 +65,8 @@ public class Suan1aJZProcedure {
 			for (Entity entityiterator : _entfound) {
 				// classify the entity once: 3 = attack target, 2 = other mob, 1 = never attacked
 				if (entityiterator.getPersistentData().m_128459_("turretAttackMode2") == 0) {
+					ture1 = false;
+					ture2 = false;
 					// This is a substring match on the full registry id, so an entry also matches
 					// every id that contains it.
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
@@ -132,10 +134,11 @@ public class Suan1aJZProcedure {
 						// Clearing the hurt cooldown lets this splash land even if the target was
 						// hit moments ago.
 						entityiterator.f_19802_ = 0;
+						boolean _wasAlive = entityiterator.m_6084_();
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) num2);
 						// Only deaths among the other splashed entities are counted here. The
 						// directly hit entity is left out.
-						if (!entityiterator.m_6084_() && !(entity == entityiterator)) {
+						if (_wasAlive && !entityiterator.m_6084_() && !(entity == entityiterator)) {
 							{
 								double _setval = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = _setval;
