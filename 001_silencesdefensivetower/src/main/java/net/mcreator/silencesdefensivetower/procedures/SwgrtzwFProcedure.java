@@ -47,6 +47,8 @@ public class SwgrtzwFProcedure {
 						// is classified once. Afterwards 3 means attack-list or hostile, 2 means
 						// another Mob, and 1 means excluded or not a Mob.
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+							ture1 = false;
+							ture2 = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								// This is a substring match on the registry id, so an entry such
 								// as "zombie" also matches every id containing it.
@@ -98,6 +100,8 @@ public class SwgrtzwFProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+							ture1 = false;
+							ture2 = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 									ture1 = true;
