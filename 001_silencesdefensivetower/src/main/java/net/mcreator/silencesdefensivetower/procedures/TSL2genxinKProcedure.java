@@ -49,6 +49,8 @@ public class TSL2genxinKProcedure {
 			// A value of 0 means not yet classified. Once an entity has a non-zero mode it keeps
 			// it, so later config changes do not reclassify it.
 			if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+				ture1 = false;
+				ture2 = false;
 				for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 						// A substring match on the registry id is enough. For example "zombie"
@@ -62,8 +64,8 @@ public class TSL2genxinKProcedure {
 					}
 				}
 				if (entityiterator instanceof Mob) {
-					// The attack list wins over the non-attack list. The flags are shared across
-					// loop passes and are reset only on the branch that reads them.
+					// The attack list wins over the non-attack list. The flags are reset before
+					// each entity is classified.
 					if (ture1) {
 						entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 						ture1 = false;
