@@ -84,7 +84,7 @@ public class WeldingTorchDangYouJianDianJiKongQiShiProcedure {
 				}
 				// Capped at 4 health, at the turret's missing health, and at the torch's remaining
 				// durability.
-				repairAmount = Math.min(Math.min(4, durability), itemstack.getMaxDamage() - itemstack.getDamageValue());
+				repairAmount = Math.min(Math.min(4, durability), itemstack.getMaxDamage() - 1 - itemstack.getDamageValue());
 				// Creative players skip the torch wear; the repair and the cooldown still apply.
 				if (!new Object() {
 					public boolean checkGamemode(Entity entity) {
