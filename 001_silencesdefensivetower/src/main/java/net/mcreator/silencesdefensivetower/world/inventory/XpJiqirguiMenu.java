@@ -63,7 +63,7 @@ public class XpJiqirguiMenu extends AbstractContainerMenu implements Supplier<Ma
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return this.access.m_39299_((level, pos) -> level.m_7702_(pos) != null && player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D, true);
 	}
 
 	@Override
