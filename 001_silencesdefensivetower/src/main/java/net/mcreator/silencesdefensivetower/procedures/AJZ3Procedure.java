@@ -45,8 +45,7 @@ public class AJZ3Procedure {
 		if (entity == null || sourceentity == null)
 			return 0;
 		double heal = 0;
-		// Shared across the whole entity scan and reset only when a Mob consumes them, so a match
-		// on a non-Mob carries over to the next Mob checked.
+		// Shared across the whole entity scan and reset before each entity is classified.
 		boolean ture1 = false;
 		boolean ture2 = false;
 		if (0 != sourceentity.getPersistentData().m_128459_("ancientVirus")) {
@@ -117,6 +116,8 @@ public class AJZ3Procedure {
 					for (Entity entityiterator : _entfound) {
 						// classify entities seen for the first time: 1 = never attacked, 2 = passive mob, 3 = hostile
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+							ture1 = false;
+							ture2 = false;
 							for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 									ture1 = true;

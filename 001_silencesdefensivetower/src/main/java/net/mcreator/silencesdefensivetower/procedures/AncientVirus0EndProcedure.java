@@ -41,6 +41,8 @@ public class AncientVirus0EndProcedure {
 					// the virus.
 					if (!entity.getPersistentData().getBoolean("ancientTure")) {
 						if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+							ture1 = false;
+							ture2 = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
 									ture1 = true;

@@ -73,6 +73,8 @@ public class Cloud1aJZProcedure {
 				for (Entity entityiterator : _entfound) {
 					// classify entities that have no target class yet
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+						ture1 = false;
+						ture2 = false;
 						for (String stringiterator : (List<String>) Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 							// Substring matching, so an entry like "zombie" also matches
 							// "zombie_villager".
@@ -85,8 +87,7 @@ public class Cloud1aJZProcedure {
 						}
 						if (entityiterator instanceof Mob) {
 							// The attack list wins over the non-attack list and the forge:fyt tag.
-							// The flags are only reset when used, so a leftover ture2 carries over
-							// to the next entity.
+							// The flags are reset before each entity is classified.
 							if (ture1) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 								ture1 = false;

@@ -77,6 +77,8 @@ public class DCP5JZProcedure {
       for (Entity entityiterator : _entfound) {
         // classify entities that have not been classified yet
         if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+          ture1 = false;
+          ture2 = false;
           for (String entity_name : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
             // This is a substring match on the registry id, so a configured entry also matches
             // every id that contains it.
@@ -215,6 +217,8 @@ public class DCP5JZProcedure {
           // chain2 counts the jumps made so far
           if (immediatesourceentity.getPersistentData().m_128459_("chain2") < sourceentity.getPersistentData().m_128459_("chain")) {
             if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+              ture1 = false;
+              ture2 = false;
               for (String entity_name : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
                 if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(entity_name)) {
                   ture1 = true;

@@ -52,6 +52,8 @@ public class Explosive2Procedure {
 				// reused. 3 means a configured target or a monster, 2 another mob, and 1 excluded
 				// or not a mob.
 				if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					ture1 = false;
+					ture2 = false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						// This is a substring match on the registry id, so a short entry can match
 						// many entity types.
@@ -67,9 +69,8 @@ public class Explosive2Procedure {
 					if (entityiterator instanceof Mob) {
 						if (ture1) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-							// ture1 and ture2 are shared across the loop. They are only reset on
-							// the branch that reads them, so a leftover flag can carry over to the
-							// next entity.
+							// ture1 and ture2 are shared across the loop and reset before each
+							// entity is classified.
 							ture1 = false;
 						} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
 							if (entityiterator instanceof Monster) {

@@ -142,11 +142,11 @@ public class HurricaneA1JZProcedure {
 					for (Entity entityiterator : _entfound) {
 						//判定是否在渴求名单上
 						if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
+							ture1 = false;
+							ture2 = false;
 							for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-									// These flags only reset when consumed, so a match on a
-									// non-Mob entity stays set and carries into the next entity
-									// checked.
+									// These flags are reset before each entity is classified.
 									ture1 = true;
 								}
 							}

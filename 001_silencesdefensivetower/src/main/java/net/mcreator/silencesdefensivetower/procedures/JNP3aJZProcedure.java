@@ -123,6 +123,8 @@ public class JNP3aJZProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
 				// Classify entities that have not been tagged yet
 				if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					ture1 = false;
+					ture2 = false;
 					for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 						// Substring match on the registry id, so a short configured string can
 						// match several entity types.
@@ -138,8 +140,8 @@ public class JNP3aJZProcedure {
 					if (entityiterator instanceof Mob) {
 						if (ture1) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-							// Flags are reset only on the branch that consumed them; a leftover
-							// flag from a non-mob entity carries into the next iteration.
+							// Flags are reset before each entity is classified and again on the
+							// branch that consumed them.
 							ture1 = false;
 						} else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2)) {
 							if (entityiterator instanceof Monster) {

@@ -33,8 +33,7 @@ public class QZSDtzw2FFFFProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// ture1 and ture2 are reset only when consumed by a Mob. A match on a non-Mob entity can
-		// carry over to the next entity in the loop.
+		// ture1 and ture2 are reset before each entity in the loop is classified.
 		boolean ture1 = false;
 		boolean ture2 = false;
 		double num1 = 0;
@@ -54,6 +53,8 @@ public class QZSDtzw2FFFFProcedure {
 				// attacked, 2 means neutral mob, and 3 means hostile. Config matches use substring
 				// matching on the registry id.
 				if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
+					ture1 = false;
+					ture2 = false;
 					for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 							ture1 = true;
