@@ -165,11 +165,12 @@ public class AcidMortar1aJZ2Procedure {
 					// A shell with zero total damage applies only the effects.
 					if (0 != num2) {
 						entityiterator.f_19802_ = 0;
+						boolean _wasAlive = entityiterator.m_6084_();
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) num2);
-						// Kill credit goes only to a target that fails m_6084_ after the hit and
-						// isn't the turret itself. It adds the shell's counter to killnumber,
+						// Kill credit goes only to a target that this hit kills and that isn't the
+						// turret itself. It adds the shell's counter to killnumber,
 						// syncs at once, and calls DropBJProcedure at the impact point.
-						if (!(entityiterator.m_6084_()) && (entity != entityiterator)) {
+						if (_wasAlive && !(entityiterator.m_6084_()) && (entity != entityiterator)) {
 							{
 								SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
 								_vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + immediatesourceentity.getPersistentData().m_128459_("counter");

@@ -108,6 +108,7 @@ public class Cloud1aJZProcedure {
 					}
 					if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
 						entityiterator.f_19802_ = 0;
+						boolean _wasAlive = entityiterator.m_6084_();
 						// Splash deals 30% of the main hit.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) (all * 0.3));
 						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19620_) : false)) {
@@ -119,7 +120,7 @@ public class Cloud1aJZProcedure {
 						}
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, 0));
-						if (!entityiterator.m_6084_()) {
+						if (_wasAlive && !entityiterator.m_6084_()) {
 							// Kill count is added per the shooter's counter value and synced to
 							// clients at once.
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");

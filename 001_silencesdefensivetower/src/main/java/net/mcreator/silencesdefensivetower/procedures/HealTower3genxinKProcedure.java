@@ -272,12 +272,13 @@ public class HealTower3genxinKProcedure {
 								// digits dropped, as a percentage. For example, a rule value of
 								// 150000 gives a factor of 1.5.
 								if (!first) {
+									boolean _wasAlive = entityiterator.m_6084_();
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
 											(float) (entity.getPersistentData().m_128459_("bloodMagic")
 													* (Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRET_DAMAGE) / 1000) / 100)));
 									if (entity instanceof LivingEntity _entity)
 										_entity.m_21153_((float) (entity.getPersistentData().m_128459_("bloodMagic") + (entity instanceof LivingEntity _livEnt136 ? _livEnt136.m_21223_() : -1)));
-									if (!entityiterator.m_6084_()) {
+									if (_wasAlive && !entityiterator.m_6084_()) {
 										{
 											SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
 											_vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + entity.getPersistentData().m_128459_("counter");
