@@ -33,6 +33,7 @@ import net.minecraftforge.items.wrapper.SidedInvWrapper;
 public class HXsjBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(5, ItemStack.f_41583_);
 	private final SidedInvWrapper handler = new SidedInvWrapper(this, null);
+	private LazyOptional<SidedInvWrapper> handlerOptional = LazyOptional.of(() -> handler);
 
 	public HXsjBlockEntity(BlockPos position, BlockState state) {
 		super(SilenceSDefenseTowerModBlockEntities.CORE_UPGRADE_TABLE.get(), position, state);
@@ -105,7 +106,19 @@ public class HXsjBlockEntity extends RandomizableContainerBlockEntity implements
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction facing) {
 		if (!this.f_58859_ && capability == ForgeCapabilities.ITEM_HANDLER)
-			return LazyOptional.of(() -> handler).cast();
+			return handlerOptional.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handlerOptional.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handlerOptional = LazyOptional.of(() -> handler);
 	}
 }

@@ -30,6 +30,7 @@ import net.minecraftforge.items.wrapper.SidedInvWrapper;
 public class Hellraiserlevel3baseBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
 	private final SidedInvWrapper handler = new SidedInvWrapper(this, null);
+	private LazyOptional<SidedInvWrapper> handlerOptional = LazyOptional.of(() -> handler);
 
 	public Hellraiserlevel3baseBlockEntity(BlockPos position, BlockState state) {
 		super(SilenceSDefenseTowerModBlockEntities.HELLRAISER_LEVEL_3_BASE.get(), position, state);
@@ -102,7 +103,19 @@ public class Hellraiserlevel3baseBlockEntity extends RandomizableContainerBlockE
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction facing) {
 		if (!this.f_58859_ && capability == ForgeCapabilities.ITEM_HANDLER)
-			return LazyOptional.of(() -> handler).cast();
+			return handlerOptional.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handlerOptional.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handlerOptional = LazyOptional.of(() -> handler);
 	}
 }

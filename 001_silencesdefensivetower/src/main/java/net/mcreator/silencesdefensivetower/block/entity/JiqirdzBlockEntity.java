@@ -32,6 +32,7 @@ import net.minecraftforge.items.wrapper.SidedInvWrapper;
 public class JiqirdzBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(9, ItemStack.f_41583_);
 	private final SidedInvWrapper handler = new SidedInvWrapper(this, null);
+	private LazyOptional<SidedInvWrapper> handlerOptional = LazyOptional.of(() -> handler);
 
 	public JiqirdzBlockEntity(BlockPos position, BlockState state) {
 		super(SilenceSDefenseTowerModBlockEntities.BOW_ROBOT_FACTORY.get(), position, state);
@@ -104,7 +105,19 @@ public class JiqirdzBlockEntity extends RandomizableContainerBlockEntity impleme
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction facing) {
 		if (!this.f_58859_ && capability == ForgeCapabilities.ITEM_HANDLER)
-			return LazyOptional.of(() -> handler).cast();
+			return handlerOptional.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handlerOptional.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handlerOptional = LazyOptional.of(() -> handler);
 	}
 }
