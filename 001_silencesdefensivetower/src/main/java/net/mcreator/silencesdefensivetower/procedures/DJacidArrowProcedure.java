@@ -161,9 +161,9 @@ public class DJacidArrowProcedure {
 					entity.getPersistentData().m_128347_("dryIce", 4);
 				}
 			} else if (ForgeRegistries.ITEMS.getKey(item.m_41720_()).toString().contains("molotov")) {
-				// Only "2" is tested for molotov here. Every other key, including one with "1",
-				// gets 8.
-				if (ForgeRegistries.ITEMS.getKey(item.m_41720_()).toString().contains("2")) {
+				if (ForgeRegistries.ITEMS.getKey(item.m_41720_()).toString().contains("1")) {
+					entity.getPersistentData().m_128347_("fire", 1);
+				} else if (ForgeRegistries.ITEMS.getKey(item.m_41720_()).toString().contains("2")) {
 					entity.getPersistentData().m_128347_("fire", 5);
 				} else {
 					entity.getPersistentData().m_128347_("fire", 8);
