@@ -248,7 +248,7 @@ public class How3Menu extends AbstractContainerMenu implements Supplier<Map<Inte
 				if (!this.m_38903_(itemstack1, 12, this.f_38839_.size(), true))
 					return ItemStack.f_41583_;
 				slot.m_40234_(itemstack1, itemstack);
-			} else if (!this.m_38903_(itemstack1, 0, 12, false)) {
+			} else if (!this.moveToPlaceable(itemstack1, 0, 12)) {
 				if (index < 39) {
 					if (!this.m_38903_(itemstack1, 39, this.f_38839_.size(), true))
 						return ItemStack.f_41583_;
@@ -267,6 +267,14 @@ public class How3Menu extends AbstractContainerMenu implements Supplier<Map<Inte
 			slot.m_142406_(playerIn, itemstack1);
 		}
 		return itemstack;
+	}
+
+	private boolean moveToPlaceable(ItemStack stack, int start, int end) {
+		boolean moved = false;
+		for (int i = start; i < end && !stack.m_41619_(); ++i)
+			if (this.f_38839_.get(i).m_5857_(stack))
+				moved |= this.m_38903_(stack, i, i + 1, false);
+		return moved;
 	}
 
 	/**

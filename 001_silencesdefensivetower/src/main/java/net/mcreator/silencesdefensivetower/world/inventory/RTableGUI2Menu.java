@@ -216,7 +216,7 @@ public class RTableGUI2Menu extends AbstractContainerMenu implements Supplier<Ma
 				if (!this.m_38903_(itemstack1, 9, this.f_38839_.size(), true))
 					return ItemStack.f_41583_;
 				slot.m_40234_(itemstack1, itemstack);
-			} else if (!this.m_38903_(itemstack1, 0, 9, false)) {
+			} else if (!this.moveToPlaceable(itemstack1, 0, 9)) {
 				if (index < 36) {
 					if (!this.m_38903_(itemstack1, 36, this.f_38839_.size(), true))
 						return ItemStack.f_41583_;
@@ -235,6 +235,14 @@ public class RTableGUI2Menu extends AbstractContainerMenu implements Supplier<Ma
 			slot.m_142406_(playerIn, itemstack1);
 		}
 		return itemstack;
+	}
+
+	private boolean moveToPlaceable(ItemStack stack, int start, int end) {
+		boolean moved = false;
+		for (int i = start; i < end && !stack.m_41619_(); ++i)
+			if (this.f_38839_.get(i).m_5857_(stack))
+				moved |= this.m_38903_(stack, i, i + 1, false);
+		return moved;
 	}
 
 	/**
