@@ -1,7 +1,9 @@
 package net.mcreator.silencesdefensivetower;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -29,8 +31,9 @@ class RobotFactoryTest {
 	static final BlockPos FACTORY = new BlockPos(4, 65, 4);
 	private final TestWorld world = new TestWorld();
 
-	/** Puts the factory down with its item and has the player use it; returns the slots of the menu that opened. */
+	/** The player, standing beside the spot, puts the factory down with its item and uses it; returns the slots of the menu that opened. */
 	private Map<Integer, Slot> placeAndUse(Item factory) {
+		world.player.m_6034_(4.5, 65, 2.5);
 		world.useOnGround(new ItemStack(factory), GROUND);
 		world.level.m_8055_(FACTORY).m_60664_(world.level, world.player, InteractionHand.MAIN_HAND, BlockHitResult.m_82426_(new Vec3(4.5, 66, 4.5), Direction.UP, FACTORY));
 		return TablesTest.slots(world);
@@ -53,6 +56,10 @@ class RobotFactoryTest {
 		assertEquals(0, material.m_7993_().m_41613_());
 		world.tick(80);
 		assertEquals(1, robots(SecurityrobotTypeAEntity.class).size());
+		// the screen stays usable only while its factory stands
+		assertTrue(world.player.f_36096_.m_6875_(world.player));
+		world.breakBlock(FACTORY);
+		assertFalse(world.player.f_36096_.m_6875_(world.player));
 	}
 
 	@Test

@@ -31,6 +31,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.RegistryObject;
 
 /** Job 5: ticks of towers and tower bases run their procedures; a hurt or dying tower runs its own. */
@@ -112,8 +115,11 @@ class TowerLifeTest {
 			LivingEntity tower = towerIn(LivingEntity.class, 10, 64, 10);
 			tower.m_21153_(18);
 			world.tick(20);
+			// a neighbour holding on to the base's item capability loses it with the base
+			LazyOptional<IItemHandler> baseSlots = world.level.m_7702_(new BlockPos(10, 64, 10)).getCapability(ForgeCapabilities.ITEM_HANDLER, null);
 			world.breakBlock(new BlockPos(10, 64, 10));
 			world.tick(5);
+			assertFalse(baseSlots.isPresent());
 			List<ItemEntity> items = towerItems(kind.get());
 			assertEquals(1, items.size());
 			assertFalse(tower.m_6084_());
