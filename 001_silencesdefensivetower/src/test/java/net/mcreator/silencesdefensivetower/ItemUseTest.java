@@ -68,6 +68,13 @@ class ItemUseTest {
 		ItemStack cannon = new ItemStack(SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get());
 		cannon.m_41721_(10000); // a cannon picked up at half of its 20 health
 		world.player.m_21008_(InteractionHand.OFF_HAND, cannon);
+		// A torch just crafted has no fuel: it welds nothing and is kept.
+		ItemStack crafted = new ItemStack(SilenceSDefenseTowerModItems.WELDING_TORCH.get());
+		crafted.m_41720_().m_7836_(crafted, world.level, world.player);
+		use(crafted);
+		assertEquals(10000, cannon.m_41773_());
+		assertEquals(1, crafted.m_41613_());
+		world.tick(40);
 		ItemStack torch = use(new ItemStack(SilenceSDefenseTowerModItems.WELDING_TORCH.get()));
 		// 4 of the 10 missing health are welded back, for 4 of the torch's fuel.
 		assertEquals(6000, cannon.m_41773_());
