@@ -228,6 +228,11 @@ class TablesTest {
 		w.tick(3);
 		assertEquals(SilenceSDefenseTowerModBlocks.LABORARTORY_2.get(), w.level.m_8055_(AT).m_60734_());
 		assertInstanceOf(LaborartoryGUI2Menu.class, w.player.f_36096_);
+		// Shift-clicking materials like those a page shows keeps them in the inventory.
+		w.player.m_150109_().m_6836_(0, new ItemStack(SilenceSDefenseTowerModItems.REINFORCEMENT_MATERIALS_1.get(), 4));
+		w.player.f_36096_.m_7648_(w.player, 39);
+		assertEquals(10, slots(w).get(1).m_7993_().m_41613_());
+		assertEquals(4, w.player.m_150109_().f_35974_.stream().mapToInt(ItemStack::m_41613_).sum());
 		w.player.m_6915_();
 		assertEquals(SilenceSDefenseTowerModItems.ENERGIZED_ENCLOSURE_1.get(), open(w).get(3).m_7993_().m_41720_());
 		assertInstanceOf(LaborartoryGUI1Menu.class, w.player.f_36096_);
