@@ -71,7 +71,7 @@ public class DCP2JZProcedure {
 			// Paralysis length shrinks with the target's max health (1/8 of it in ticks); a
 			// non-positive result gives no lasting effect.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(), ((int) (((num1 * 2.5) - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) / 8.0f)) * (1 + sourceentity.getPersistentData().m_128459_("paralysis")))), 0));
+				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(), Math.max(0, (int) (((num1 * 2.5) - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) / 8.0f)) * (1 + sourceentity.getPersistentData().m_128459_("paralysis")))), 0));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, ((int) (50 * (1 + (2 * sourceentity.getPersistentData().m_128459_("paralysis"))))), 1));
 			// A kill adds the turret's "counter" to the world kill total and syncs it before
@@ -208,7 +208,7 @@ public class DCP2JZProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(
 										new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(),
-												((int) (((62 - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) / 8.0f)) * (1 + sourceentity.getPersistentData().m_128459_("paralysis")))
+												Math.max(0, (int) (((62 - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) / 8.0f)) * (1 + sourceentity.getPersistentData().m_128459_("paralysis")))
 														* num1)),
 												0));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

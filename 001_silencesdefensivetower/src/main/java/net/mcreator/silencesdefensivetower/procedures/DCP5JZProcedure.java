@@ -118,7 +118,7 @@ public class DCP5JZProcedure {
           entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), (float) num);
           if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
             _entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(),
-                (int) ((num * 2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 6f) * (1 + sourceentity.getPersistentData().m_128459_("paralysis"))), 0));
+                Math.max(0, (int) ((num * 2 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 6f) * (1 + sourceentity.getPersistentData().m_128459_("paralysis")))), 0));
           if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
             _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (20 * (1 + sourceentity.getPersistentData().m_128459_("paralysis") * 2)), 0));
           if (null != sourceentity && sourceentity.m_6084_()) {
@@ -255,7 +255,7 @@ public class DCP5JZProcedure {
                 entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), (float) (num * 0.5));
                 if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                   _entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(),
-                      (int) ((num * 2.7 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 6f) * (1 + sourceentity.getPersistentData().m_128459_("paralysis"))), 0));
+                      Math.max(0, (int) ((num * 2.7 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 6f) * (1 + sourceentity.getPersistentData().m_128459_("paralysis")))), 0));
                 if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                   _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (32 * (1 + sourceentity.getPersistentData().m_128459_("paralysis"))), 0));
                 immediatesourceentity.getPersistentData().m_128347_("chain2", 1 + immediatesourceentity.getPersistentData().m_128459_("chain2"));

@@ -76,10 +76,10 @@ public class SJPaJZProcedure {
 			// Duration is (num1 * 3.5 - value / 15) * (1 + paralysis), where value is read from
 			// the target if it is a LivingEntity and is -1 otherwise. For example, num1 10, value
 			// 30 and paralysis 0.5 give (35 - 2) * 1.5 = 49.5, truncated to 49 ticks. A negative
-			// result is still passed on as the duration.
+			// result is passed on as 0.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(), (int) ((num1 * 3.5 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 15)
-						* (1 + sourceentity.getPersistentData().m_128459_("paralysis"))), 5));
+				_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(), Math.max(0, (int) ((num1 * 3.5 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 15)
+						* (1 + sourceentity.getPersistentData().m_128459_("paralysis")))), 5));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (10 * (1 + 2 * sourceentity.getPersistentData().m_128459_("paralysis"))), 0));
 			entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
@@ -202,8 +202,8 @@ public class SJPaJZProcedure {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), (float) (num1 * 0.5));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARALYSIS.get(),
-											(int) ((12 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 15)
-													* (1 + sourceentity.getPersistentData().m_128459_("paralysis"))),
+											Math.max(0, (int) ((12 - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 15)
+													* (1 + sourceentity.getPersistentData().m_128459_("paralysis")))),
 											0));
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (10 * (1 + 2 * sourceentity.getPersistentData().m_128459_("paralysis"))), 0));
