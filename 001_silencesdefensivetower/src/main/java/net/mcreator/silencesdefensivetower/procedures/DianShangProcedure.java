@@ -235,10 +235,9 @@ public class DianShangProcedure {
 				{
 					Entity _ent = sourceentity;
 					_ent.f_19802_ = 0;
-					// Hatred reflects its amplifier divided by 4 in integer math, so amplifiers 0
-					// to 3 deal no damage.
+					// Hatred reflects a quarter of its amplifier.
 					_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) ((int) ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get())) ? _livEnt.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_() : 0) / 4));
+							&& _livEnt.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get())) ? _livEnt.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_() : 0) / 4.0));
 				}
 			}
 			// An attacker killed by any of the reflected effects above counts toward killnumber

@@ -181,7 +181,7 @@ public class DieShang0Procedure {
 		if (entity instanceof LivingEntity _livEnt258 && _livEnt258.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get())) {
 			sourceentity.f_19802_ = 0;
 			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
-					(float) (((entity instanceof LivingEntity _livEnt233 && _livEnt233.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get())) ? _livEnt233.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_() : 0) / 4));
+					(float) (((entity instanceof LivingEntity _livEnt233 && _livEnt233.m_21023_(SilenceSDefenseTowerModMobEffects.HATRED.get())) ? _livEnt233.m_21124_(SilenceSDefenseTowerModMobEffects.HATRED.get()).m_19564_() : 0) / 4.0));
 		}
 		// Checked after all reflected damage, so a kill from any trait above counts here.
 		if (!sourceentity.m_6084_()) {

@@ -30,7 +30,7 @@ public class Healgui1Procedure {
 						: ItemStack.f_41583_
 				: ItemStack.f_41583_).m_41720_() == SilenceSDefenseTowerModItems.PULSE.get())
 			return "" + Component.m_237115_("advancements.silence_s_defense_tower.cooldown").getString() + ":"
-					+ "+1advancements.silence_s_defense_tower.second,advancements.silence_s_defense_tower.range:+30%";
+					+ "+1" + Component.m_237115_("advancements.silence_s_defense_tower.second").getString() + "," + Component.m_237115_("advancements.silence_s_defense_tower.range").getString() + ":+30%";
 		// The text after the colon is a fixed literal and is not translated. Only the part before
 		// the colon goes through a translation key.
 		if ((entity instanceof Player _plrSlotItem1
