@@ -16,7 +16,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
-/** Job 11: an entity carrying one of the mod's effects runs its tick procedure each tick and its end procedure when it ends. */
+/** An entity carrying one of the mod's effects runs its tick procedure each tick and its end procedure when it ends. */
 class EffectTest {
 	@Test
 	void stickyBombTakesItsLevelAsChargeWhenItStartsAndBlowsWhenItEnds() {

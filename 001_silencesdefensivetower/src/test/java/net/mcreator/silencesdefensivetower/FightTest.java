@@ -25,7 +25,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Job 4: a tower put down with its item finds a monster in range and hurts it, for damage scaled by the config and the turret rules; the player beside it and what is out of range are left alone. */
+/** A tower put down with its item finds a monster in range and hurts it, for damage scaled by the config and the turret rules; the player beside it and what is out of range are left alone. */
 class FightTest {
 	static final BlockPos GROUND = new BlockPos(10, 63, 10);
 	static final AABB AREA = new AABB(0, 60, 0, 50, 70, 30);

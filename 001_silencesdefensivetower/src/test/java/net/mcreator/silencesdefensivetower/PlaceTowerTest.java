@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
-/** Job 3: a tower item used on a block puts in the tower's base, and the tower stands in it. */
+/** A tower item used on a block puts in the tower's base, and the tower stands in it. */
 class PlaceTowerTest {
 	static final BlockPos GROUND = new BlockPos(4, 64, 4);
 	static final BlockPos ABOVE = new BlockPos(4, 65, 4);

@@ -39,7 +39,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** Job 8: the research table researches, the laborartory and core upgrade table craft, the vending machine draws, each from its own menu and buttons. */
+/** The research table researches, the laborartory and core upgrade table craft, the vending machine draws, each from its own menu and buttons. */
 class TablesTest {
 	static final BlockPos AT = new BlockPos(2, 0, 2);
 	static final BlockPos GROUND = new BlockPos(2, -1, 2);

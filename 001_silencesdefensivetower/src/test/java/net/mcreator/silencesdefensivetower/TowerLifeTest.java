@@ -36,7 +36,7 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Job 5: ticks of towers and tower bases run their procedures; a hurt or dying tower runs its own. */
+/** Ticks of towers and tower bases run their procedures; a hurt or dying tower runs its own. */
 class TowerLifeTest {
 	TestWorld world = new TestWorld();
 

@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
-/** Job 6: a player clicks a tower, its upgrade menu opens on the tower's own slots, and the menu's upgrade and buttons change that tower. */
+/** A player clicks a tower, its upgrade menu opens on the tower's own slots, and the menu's upgrade and buttons change that tower. */
 class UpgradeTest {
 	/** A hellraiser put down with its item on the ground at (x, -1, 2), near the player. */
 	private static DieEntity tower(TestWorld w, int x) {
