@@ -139,7 +139,7 @@ public class BJgenxinK01Procedure {
 							// entities may have died or moved by then, and x, y, z stay the
 							// turret's position from this call.
 							SilenceSDefenseTowerMod.queueServerWork(3, () -> {
-								boolean wasAlive = entityiterator.isAlive();
+								boolean _wasAlive = entityiterator.isAlive();
 								entityiterator.f_19802_ = 0;
 								if (entity instanceof BJjnp1Entity) {
 									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268566_)),
@@ -208,7 +208,7 @@ public class BJgenxinK01Procedure {
 										entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 									}
 								}
-								if (wasAlive && !entityiterator.isAlive()) {
+								if (_wasAlive && !entityiterator.isAlive()) {
 									SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 											+ entity.getPersistentData().getDouble("counter");
 									SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);

@@ -161,7 +161,7 @@ public class BLa1JZProcedure {
 					// Clearing invulnerableTime lets this hit land even if the entity was just
 					// damaged, e.g. by the direct projectile hit.
 					entityiterator.f_19802_ = 0;
-					boolean wasAlive = entityiterator.isAlive();
+					boolean _wasAlive = entityiterator.isAlive();
 					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)),
 							(float) sourceentity.getPersistentData().getDouble("expDamage"));
 					if (0.0 != sourceentity.getPersistentData().getDouble("fire")) {
@@ -176,7 +176,7 @@ public class BLa1JZProcedure {
 					}
 					// Kills are credited by adding the shooter's counter to the world-wide
 					// killnumber and syncing it to clients.
-					if (wasAlive && !entityiterator.isAlive()) {
+					if (_wasAlive && !entityiterator.isAlive()) {
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 								+ sourceentity.getPersistentData().getDouble("counter");
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);

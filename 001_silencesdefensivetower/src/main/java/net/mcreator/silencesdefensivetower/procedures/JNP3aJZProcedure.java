@@ -159,7 +159,7 @@ public class JNP3aJZProcedure {
 				}
 				if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
 					entityiterator.f_19802_ = 0;
-					boolean aliveBefore = entityiterator.m_6084_();
+					boolean _wasAlive = entityiterator.m_6084_();
 					// Splash uses explosion damage at 0.35 of "expDamage"; incineration here uses
 					// half of "fire" as amplifier.
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
@@ -175,7 +175,7 @@ public class JNP3aJZProcedure {
 					}
 					// The direct target is excluded so its kill is counted only once, by the check
 					// near the end.
-					if (aliveBefore && !entityiterator.m_6084_() && entity != entityiterator) {
+					if (_wasAlive && !entityiterator.m_6084_() && entity != entityiterator) {
 						{
 							SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
 							_vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");

@@ -82,7 +82,7 @@ public class LargeFirworks1AJZProcedure {
 				// Only entities whose mode is strictly above the shooter's turretAttackMode1 are
 				// hit. With equal values nothing is damaged.
 				if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-					boolean wasAlive = entityiterator.m_6084_();
+					boolean _wasAlive = entityiterator.m_6084_();
 					// Clearing the invulnerability timer lets several fireworks in the same tick
 					// all land damage.
 					entityiterator.f_19802_ = 0;
@@ -104,7 +104,7 @@ public class LargeFirworks1AJZProcedure {
 					}
 					// A kill adds the shooter's "counter" value rather than 1, then syncs the map
 					// data to clients.
-					if (wasAlive && !entityiterator.m_6084_()) {
+					if (_wasAlive && !entityiterator.m_6084_()) {
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 								+ sourceentity.getPersistentData().m_128459_("counter");
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
