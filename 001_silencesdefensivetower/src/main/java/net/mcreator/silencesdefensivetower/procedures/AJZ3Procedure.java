@@ -46,8 +46,8 @@ public class AJZ3Procedure {
 			return 0;
 		double heal = 0;
 		// Shared across the whole entity scan and reset before each entity is classified.
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		if (0 != sourceentity.getPersistentData().m_128459_("ancientVirus")) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = SilenceSDefenseTowerModEntities.ANCIENT_VIRUS.get().m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
@@ -116,29 +116,29 @@ public class AJZ3Procedure {
 					for (Entity entityiterator : _entfound) {
 						// classify entities seen for the first time: 1 = never attacked, 2 = passive mob, 3 = hostile
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-							ture1 = false;
-							ture2 = false;
+							attackTarget = false;
+							nonAttackTarget = false;
 							for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture1 = true;
+									attackTarget = true;
 								}
 							}
 							for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture2 = true;
+									nonAttackTarget = true;
 								}
 							}
 							if (entityiterator instanceof Mob) {
-								if (ture1) {
+								if (attackTarget) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-									ture1 = false;
+									attackTarget = false;
 								} else {
 									// Entities matching the non-attack list or tagged forge:fyt
 									// are ranked 1 even if hostile, unless the attack list matched
 									// first.
-									if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2) {
+									if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 										entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-										ture2 = false;
+										nonAttackTarget = false;
 									} else if (entityiterator instanceof Monster) {
 										entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 									} else {

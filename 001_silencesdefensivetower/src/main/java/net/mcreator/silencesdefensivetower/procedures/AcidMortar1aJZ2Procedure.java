@@ -34,8 +34,8 @@ public class AcidMortar1aJZ2Procedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		double num2 = 0;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// Damage is built from damage0: 2 x base, plus dryIce/2 x base, plus explosives x level x
 		// base. With damage0 5, dryIce 4, explosives 1 and level 3, that is 10 + 10 + 15 = 35.
 		num2 = 2 * immediatesourceentity.getPersistentData().m_128459_("damage0");
@@ -64,16 +64,16 @@ public class AcidMortar1aJZ2Procedure {
 							e -> true)
 					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				ture1 = false;
-				ture2 = false;
+				attackTarget = false;
+				nonAttackTarget = false;
 				for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-						ture1 = true;
+						attackTarget = true;
 					}
 				}
 				for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-						ture2 = true;
+						nonAttackTarget = true;
 					}
 				}
 				// classify the entity once: 3 = hostile target, 2 = neutral mob, 1 = never attacked
@@ -83,13 +83,13 @@ public class AcidMortar1aJZ2Procedure {
 					// TURRETS_ATTACK_TARGETS match is checked first and wins over
 					// NON_ATTACK_TARGETS and the forge:fyt tag.
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							{
 								double _setval = 3;
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", _setval);
 							}
-							ture1 = false;
-						} else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))) && !ture2) {
+							attackTarget = false;
+						} else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))) && !nonAttackTarget) {
 							if (entityiterator instanceof Monster) {
 								{
 									double _setval = 3;
@@ -106,7 +106,7 @@ public class AcidMortar1aJZ2Procedure {
 								double _setval = 1;
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", _setval);
 							}
-							ture2 = false;
+							nonAttackTarget = false;
 						}
 					} else {
 						{

@@ -36,8 +36,8 @@ public class AcidMortar1aJZProcedure {
 			return;
 		double num1 = 0;
 		double num2 = 0;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// Damage applies only when the target's hostility class exceeds the turret's attack mode;
 		// a hit also resets the turret's standby counter.
 		if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entity.getPersistentData().getDouble("turretAttackMode2")) {
@@ -70,29 +70,29 @@ public class AcidMortar1aJZProcedure {
 			// targets and monsters, 1 for non-targets, tagged or non-mob entities, 2 for other
 			// mobs.
 			if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-				ture1 = false;
-				ture2 = false;
+				attackTarget = false;
+				nonAttackTarget = false;
 				// Matching uses substring containment on the registry id, so a short entry can
 				// match many entity types.
 				for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-						// ture1 and ture2 are cleared before each entity is classified, so no flag
+						// attackTarget and nonAttackTarget are cleared before each entity is classified, so no flag
 						// carries over to the next entity in the loop.
-						ture1 = true;
+						attackTarget = true;
 					}
 				}
 				for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-						ture2 = true;
+						nonAttackTarget = true;
 					}
 				}
 				if (entityiterator instanceof Mob) {
-					if (ture1) {
+					if (attackTarget) {
 						entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
-						ture1 = false;
-					} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
+						attackTarget = false;
+					} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 						entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
-						ture2 = false;
+						nonAttackTarget = false;
 					} else if (entityiterator instanceof Monster) {
 						entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
 					} else {

@@ -28,8 +28,8 @@ public class AncientVirus0EndProcedure {
 		if (entity == null)
 			return;
 		double num1 = 0;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		if (!entity.isAlive()) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -41,25 +41,25 @@ public class AncientVirus0EndProcedure {
 					// the virus.
 					if (!entity.getPersistentData().getBoolean("ancientTure")) {
 						if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-							ture1 = false;
-							ture2 = false;
+							attackTarget = false;
+							nonAttackTarget = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-									ture1 = true;
+									attackTarget = true;
 								}
 							}
 							for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-									ture2 = true;
+									nonAttackTarget = true;
 								}
 							}
 							if (entityiterator instanceof Mob) {
-								if (ture1) {
+								if (attackTarget) {
 									entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
-									ture1 = false;
-								} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
+									attackTarget = false;
+								} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 									entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
-									ture2 = false;
+									nonAttackTarget = false;
 								} else if (entityiterator instanceof Monster) {
 									entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
 								} else {

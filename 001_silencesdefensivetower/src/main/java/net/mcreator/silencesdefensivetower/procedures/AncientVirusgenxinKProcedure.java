@@ -34,8 +34,8 @@ public class AncientVirusgenxinKProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// Velocity is cleared on every call so the cloud stays where it was placed.
 		entity.m_20256_(new Vec3(0, 0, 0));
 		if (entity.getPersistentData().m_128459_("time1") >= 1) {
@@ -59,25 +59,25 @@ public class AncientVirusgenxinKProcedure {
 					// target or a hostile mob. 2 is another mob that is not tagged forge:fyt and
 					// not in the non-attack list. 1 is anything else, including non-mobs.
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-						ture1 = false;
-						ture2 = false;
+						attackTarget = false;
+						nonAttackTarget = false;
 						for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 							// Configured names match as substrings of the full registry id, so a
 							// namespace alone matches every entity from it.
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-								ture1 = true;
+								attackTarget = true;
 							}
 						}
 						for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-								ture2 = true;
+								nonAttackTarget = true;
 							}
 						}
 						if (entityiterator instanceof Mob) {
-							if (ture1) {
+							if (attackTarget) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-								ture1 = false;
-							} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
+								attackTarget = false;
+							} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 								if (entityiterator instanceof Monster) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 								} else {
@@ -85,7 +85,7 @@ public class AncientVirusgenxinKProcedure {
 								}
 							} else {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-								ture2 = false;
+								nonAttackTarget = false;
 							}
 						} else {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
@@ -127,23 +127,23 @@ public class AncientVirusgenxinKProcedure {
 							.m_6443_(Entity.class, new AABB(new Vec3(x, y - 1.3, z), new Vec3(x, y - 1.3, z)).m_82400_((double) 2.5), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y - 1.3, z)))).toList()) {
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-							ture1 = false;
-							ture2 = false;
+							attackTarget = false;
+							nonAttackTarget = false;
 							for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture1 = true;
+									attackTarget = true;
 								}
 							}
 							for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture2 = true;
+									nonAttackTarget = true;
 								}
 							}
 							if (entityiterator instanceof Mob) {
-								if (ture1) {
+								if (attackTarget) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-									ture1 = false;
-								} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
+									attackTarget = false;
+								} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 									if (entityiterator instanceof Monster) {
 										entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 									} else {
@@ -151,7 +151,7 @@ public class AncientVirusgenxinKProcedure {
 									}
 								} else {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-									ture2 = false;
+									nonAttackTarget = false;
 								}
 							} else {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

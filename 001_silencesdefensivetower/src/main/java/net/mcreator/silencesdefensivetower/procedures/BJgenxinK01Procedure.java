@@ -53,10 +53,10 @@ public class BJgenxinK01Procedure {
 		// Limits the delayed melee hit, projectile and particles to the nearest qualifying entity;
 		// later targets only take soul damage and the regeneration effect.
 		boolean eat1 = false;
-		// ture1 and ture2 are shared across the loop and reset before each entity's
+		// attackTarget and nonAttackTarget are shared across the loop and reset before each entity's
 		// classification.
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		if (entity.getPersistentData().getBoolean("eat")) {
 			entity.getPersistentData().putBoolean("eat", false);
 			{
@@ -68,35 +68,35 @@ public class BJgenxinK01Procedure {
 				for (Entity entityiterator : _entfound) {
 					// Classify the entity once: 3 = hostile, 2 = other mob, 1 = never attacked
 					if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-						ture1 = false;
-						ture2 = false;
+						attackTarget = false;
+						nonAttackTarget = false;
 						for(String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 							// Matching uses contains on the full registry id, so an entry "zombie"
 							// also matches "minecraft:zombie_villager".
 							if(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)){
-								ture1 = true;
+								attackTarget = true;
 							}
 						}
 						for(String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 							if(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)){
-								ture2 = true;
+								nonAttackTarget = true;
 							}
 						}
 						if (entityiterator instanceof Mob) {
-							if (ture1) {
+							if (attackTarget) {
 								entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
-								ture1 = false;
+								attackTarget = false;
 							} else {
 									// Entities in the forge:fyt tag or on the non-attack list are
 									// marked 1; other untagged mobs are 3 if Monster, else 2.
-									if (!entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) && !ture2) {
+									if (!entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 										if (entityiterator instanceof Monster)
 											entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
 										else
 											entityiterator.getPersistentData().putDouble("turretAttackMode2", 2);
 									} else {
 										entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
-										ture2 = false;
+										nonAttackTarget = false;
 									}
 							}
 						} else

@@ -39,8 +39,8 @@ public class BLa1JZProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		boolean bouncy1 = false;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// A zero-power explosion with no block interaction only plays the effect; all real damage
 		// is dealt by the loops below.
 		if (world instanceof Level _level && !_level.isClientSide())
@@ -120,32 +120,32 @@ public class BLa1JZProcedure {
 				// Entities not yet classified get a turretAttackMode2 here, cached in their
 				// persistent data so later hits skip the lookup.
 				if (0.0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					// Matching is by substring of the registry id, so a short config entry can
 					// match many entity types.
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).contains(stringiterator)) {
-							ture1 = true;
+							attackTarget = true;
 						}
 					}
 					for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).contains(stringiterator)) {
-							ture2 = true;
+							nonAttackTarget = true;
 						}
 					}
 					// Priority among mobs: attack-target list (3), then the fyt tag or non-attack
 					// list (1), else monsters 3 and other mobs 2; non-mobs are always 1.
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
 							// The flags are shared across loop iterations, so each one is reset
 							// once it is used, and both are cleared before each entity is
 							// classified.
-							ture1 = false;
-						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
+							attackTarget = false;
+						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						} else {
 							if (entityiterator instanceof Monster) {
 								entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);

@@ -30,8 +30,8 @@ public class BLa2JZProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// A zero-power explosion used only as an effect; damage is applied below.
 		if (world instanceof Level _level && !_level.isClientSide())
 			_level.explode(null, x, y, z, (float) 0, Level.ExplosionInteraction.NONE);
@@ -51,27 +51,27 @@ public class BLa2JZProcedure {
 				// Unclassified entities get a turretAttackMode2 cached in their persistent data;
 				// same priority as the other handlers.
 				if (0.0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).contains(stringiterator)) {
-							ture1 = true;
+							attackTarget = true;
 						}
 					}
 					for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).contains(stringiterator)) {
-							ture2 = true;
+							nonAttackTarget = true;
 						}
 					}
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
 							// Flags are reset for each entity and also cleared on the branch
 							// that uses them.
-							ture1 = false;
-						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
+							attackTarget = false;
+						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						} else {
 							if (entityiterator instanceof Monster) {
 								entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);

@@ -30,8 +30,8 @@ public class BLaJZFKProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		if (world instanceof Level _level && !_level.isClientSide())
 			_level.explode(null, immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ(), (float) 0, Level.ExplosionInteraction.NONE);
 		{
@@ -43,27 +43,27 @@ public class BLaJZFKProcedure {
 				// Entities not yet classified are cached into turretAttackMode2: 3 attack, 2 other
 				// mobs, 1 ignored.
 				if (0.0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).contains(stringiterator)) {
-							ture1 = true;
+							attackTarget = true;
 						}
 					}
 					for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString()).contains(stringiterator)) {
-							ture2 = true;
+							nonAttackTarget = true;
 						}
 					}
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
 							// Flags are shared across iterations and reset before each entity is
 							// classified.
-							ture1 = false;
-						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
+							attackTarget = false;
+						} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						} else {
 							if (entityiterator instanceof Monster) {
 								entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);

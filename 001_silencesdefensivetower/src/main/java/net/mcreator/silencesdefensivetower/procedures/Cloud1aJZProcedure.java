@@ -27,8 +27,8 @@ public class Cloud1aJZProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		double vx = 0;
 		double vy = 0;
 		double vz = 0;
@@ -73,27 +73,27 @@ public class Cloud1aJZProcedure {
 				for (Entity entityiterator : _entfound) {
 					// classify entities that have no target class yet
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-						ture1 = false;
-						ture2 = false;
+						attackTarget = false;
+						nonAttackTarget = false;
 						for (String stringiterator : (List<String>) Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 							// Substring matching, so an entry like "zombie" also matches
 							// "zombie_villager".
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator))
-								ture1 = true;
+								attackTarget = true;
 						}
 						for (String stringiterator : (List<String>) Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator))
-								ture2 = true;
+								nonAttackTarget = true;
 						}
 						if (entityiterator instanceof Mob) {
 							// The attack list wins over the non-attack list and the forge:fyt tag.
 							// The flags are reset before each entity is classified.
-							if (ture1) {
+							if (attackTarget) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-								ture1 = false;
-							} else if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2) {
+								attackTarget = false;
+							} else if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-								ture2 = false;
+								nonAttackTarget = false;
 							} else {
 								if (entityiterator instanceof Monster) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);

@@ -43,8 +43,8 @@ public class DCP2JZProcedure {
 	public static void execute(LevelAccessor world, double y, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		double num1 = 0;
 		// Damage only applies when the target's "turretAttackMode2" ranks above the turret's
 		// "turretAttackMode1"; otherwise only the bonus effects below run, with num1 left at 0.
@@ -168,25 +168,25 @@ public class DCP2JZProcedure {
 						// attack list or Monster gives 3, other mobs 2, excluded or tagged
 						// "forge:fyt" or non-mobs 1.
 						if (0.0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-							ture1 = false;
-							ture2 = false;
+							attackTarget = false;
+							nonAttackTarget = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).contains(stringiterator)) {
-									// ture1 and ture2 are cleared before each entity is
+									// attackTarget and nonAttackTarget are cleared before each entity is
 									// classified.
-									ture1 = true;
+									attackTarget = true;
 								}
 							}
 							for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 								if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).contains(stringiterator)) {
-									ture2 = true;
+									nonAttackTarget = true;
 								}
 							}
 							if (entityiterator instanceof Mob) {
-								if (ture1) {
+								if (attackTarget) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-									ture1 = false;
-								} else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2)) {
+									attackTarget = false;
+								} else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget)) {
 									if (entityiterator instanceof Monster) {
 										entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 									} else {
@@ -194,7 +194,7 @@ public class DCP2JZProcedure {
 									}
 								} else {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-									ture2 = false;
+									nonAttackTarget = false;
 								}
 							} else {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

@@ -37,8 +37,8 @@ public class DCP5JZProcedure {
   public static void execute(LevelAccessor world, double y, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
     if (entity == null || immediatesourceentity == null || sourceentity == null)
       return;
-    boolean ture1 = false;
-    boolean ture2 = false;
+    boolean attackTarget = false;
+    boolean nonAttackTarget = false;
     double num = 0;
     // The splash is gated per entity below, but the paralysis on the direct target and the damage
     // rescaling only happen when its turretAttackMode2 is higher than the turret's
@@ -77,25 +77,25 @@ public class DCP5JZProcedure {
       for (Entity entityiterator : _entfound) {
         // classify entities that have not been classified yet
         if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-          ture1 = false;
-          ture2 = false;
+          attackTarget = false;
+          nonAttackTarget = false;
           for (String entity_name : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
             // This is a substring match on the registry id, so a configured entry also matches
             // every id that contains it.
             if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(entity_name)) {
-              ture1 = true;
+              attackTarget = true;
             }
           }
           for (String entity_name : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
             if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(entity_name)) {
-              ture2 = true;
+              nonAttackTarget = true;
             }
           }
           if ((entityiterator instanceof Mob)) {
-            if (ture1) {
+            if (attackTarget) {
               entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-              ture1 = false;
-            } else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2)) {
+              attackTarget = false;
+            } else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget)) {
               if ((entityiterator instanceof Monster)) {
                 entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
               } else {
@@ -103,7 +103,7 @@ public class DCP5JZProcedure {
               }
             } else {
               entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-              ture2 = false;
+              nonAttackTarget = false;
             }
           } else {
             // Anything that is not a Mob, such as players or items, is marked as never attacked.
@@ -217,23 +217,23 @@ public class DCP5JZProcedure {
           // chain2 counts the jumps made so far
           if (immediatesourceentity.getPersistentData().m_128459_("chain2") < sourceentity.getPersistentData().m_128459_("chain")) {
             if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-              ture1 = false;
-              ture2 = false;
+              attackTarget = false;
+              nonAttackTarget = false;
               for (String entity_name : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
                 if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(entity_name)) {
-                  ture1 = true;
+                  attackTarget = true;
                 }
               }
               for (String entity_name : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
                 if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(entity_name)) {
-                  ture2 = true;
+                  nonAttackTarget = true;
                 }
               }
               if ((entityiterator instanceof Mob)) {
-                if (ture1) {
+                if (attackTarget) {
                   entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-                  ture1 = false;
-                } else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2)) {
+                  attackTarget = false;
+                } else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget)) {
                   if ((entityiterator instanceof Monster)) {
                     entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
                   } else {
@@ -241,7 +241,7 @@ public class DCP5JZProcedure {
                   }
                 } else {
                   entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-                  ture2 = false;
+                  nonAttackTarget = false;
                 }
               } else {
                 entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

@@ -43,8 +43,8 @@ public class DCP5aJZfkProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		// Both flags are reset for each entity before it is classified.
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		{
 			Vec3 _center = new Vec3(immediatesourceentity.getX(), immediatesourceentity.getY(), immediatesourceentity.getZ());
 			// The box half-width is (5 + range) / 2, so a range of 3 gives a 4-block half-width
@@ -55,25 +55,25 @@ public class DCP5aJZfkProcedure {
 				// A value of 0 means this entity has not been classified yet. Once set to 1, 2 or
 				// 3 it keeps that value on later hits.
 				if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						// This is a substring match on the registry id, so an entry such as
 						// "zombie" also matches any id that contains it.
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-							ture1 = true;
+							attackTarget = true;
 						}
 					}
 					for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-							ture2 = true;
+							nonAttackTarget = true;
 						}
 					}
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
-							ture1 = false;
-						} else if (!(entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2)) {
+							attackTarget = false;
+						} else if (!(entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || nonAttackTarget)) {
 							if ((entityiterator instanceof Monster)) {
 								entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
 							} else {
@@ -81,7 +81,7 @@ public class DCP5aJZfkProcedure {
 							}
 						} else {
 							entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						}
 					} else {
 						entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);

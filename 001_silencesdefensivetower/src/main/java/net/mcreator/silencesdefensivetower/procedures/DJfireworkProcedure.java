@@ -33,7 +33,7 @@ public class DJfireworkProcedure {
 			return;
 		ItemStack item1 = ItemStack.f_41583_;
 		ItemStack armor1 = ItemStack.f_41583_;
-		boolean ture1 = false;
+		boolean strengthenedArmor = false;
 		double num1 = 0;
 		double num2 = 0;
 		// Every stat is reset first, so each call rebuilds the totals from scratch. Additive stats
@@ -79,7 +79,7 @@ public class DJfireworkProcedure {
 		// The armor in slot 3 must carry both tags before its inner upgrade slot is read.
 		// Otherwise slot 3 is treated as a plain upgrade.
 		if (item1.m_204117_(ItemTags.create(new ResourceLocation("forge:turret_armor"))) && item1.m_204117_(ItemTags.create(new ResourceLocation("forge:strengthened_armor")))) {
-			ture1 = true;
+			strengthenedArmor = true;
 		}
 		// Only COUNTER_1 or COUNTER_2 in slot 0 sets "counter". Any other item leaves it at 0.
 		if ((new Object() {
@@ -103,7 +103,7 @@ public class DJfireworkProcedure {
 		// tagged armor, it reads the armor's inner slot 0 instead.
 		for (int index0 = 0; index0 < (int) (3); index0++) {
 			num1 = 1 + num1;
-			if ((3 == num1) && (ture1)) {
+			if ((3 == num1) && (strengthenedArmor)) {
 				item1 = new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack _isc) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

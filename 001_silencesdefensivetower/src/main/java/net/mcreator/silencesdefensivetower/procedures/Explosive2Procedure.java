@@ -34,8 +34,8 @@ public class Explosive2Procedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		double num = 0;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// Worked example: config 2, damage0 10 and explosives 2 give 2 * 10 * (1 + 3) = 80.
 		num = (Configuration1Configuration.FIREWORK_LAUNCHER_1_DAMAGE.get()) * (entity.getPersistentData().m_128459_("damage0")) * (1 + 1.5 * (entity.getPersistentData().m_128459_("explosives")));
 		// This explosion has power zero and interaction NONE, so it only gives the visual and
@@ -52,27 +52,27 @@ public class Explosive2Procedure {
 				// reused. 3 means a configured target or a monster, 2 another mob, and 1 excluded
 				// or not a mob.
 				if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						// This is a substring match on the registry id, so a short entry can match
 						// many entity types.
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-							ture1 = true;
+							attackTarget = true;
 						}
 					}
 					for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-							ture2 = true;
+							nonAttackTarget = true;
 						}
 					}
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-							// ture1 and ture2 are shared across the loop and reset before each
+							// attackTarget and nonAttackTarget are shared across the loop and reset before each
 							// entity is classified.
-							ture1 = false;
-						} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
+							attackTarget = false;
+						} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 							if (entityiterator instanceof Monster) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 							} else {
@@ -80,7 +80,7 @@ public class Explosive2Procedure {
 							}
 						} else {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						}
 					} else {
 						entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

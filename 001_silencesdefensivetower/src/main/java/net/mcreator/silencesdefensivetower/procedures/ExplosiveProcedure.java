@@ -32,8 +32,8 @@ public class ExplosiveProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		if (0 != entity.getPersistentData().m_128459_("explosives")) {
 			// Stored on the turret for reuse below. Worked example: explosives 2, damage00 1.5 and
 			// damage0 10 give 30.
@@ -47,23 +47,23 @@ public class ExplosiveProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-						ture1 = false;
-						ture2 = false;
+						attackTarget = false;
+						nonAttackTarget = false;
 						for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-								ture1 = true;
+								attackTarget = true;
 							}
 						}
 						for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-								ture2 = true;
+								nonAttackTarget = true;
 							}
 						}
 						if (entityiterator instanceof Mob) {
-							if (ture1) {
+							if (attackTarget) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-								ture1 = false;
-							} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
+								attackTarget = false;
+							} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 								if (entityiterator instanceof Monster) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 								} else {
@@ -71,7 +71,7 @@ public class ExplosiveProcedure {
 								}
 							} else {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-								ture2 = false;
+								nonAttackTarget = false;
 							}
 						} else {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

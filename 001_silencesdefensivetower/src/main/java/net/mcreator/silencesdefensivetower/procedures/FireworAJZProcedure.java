@@ -38,8 +38,8 @@ public class FireworAJZProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity,Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null||immediatesourceentity == null||sourceentity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		double num = 0;
 		if (world instanceof Level _level) {
 			// A zero-power explosion with no block interaction gives only the visual and sound
@@ -131,28 +131,28 @@ public class FireworAJZProcedure {
 			for (Entity entityiterator : _entfound) {
 				// Classify once per entity: 3 = attack, 2 = attack as non-monster mob, 1 = never attack
 				if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-					ture1=false;
-					ture2=false;
+					attackTarget=false;
+					nonAttackTarget=false;
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						// Matching uses substring containment on the registry id, so a short entry
 						// such as "zombie" matches every id that contains it.
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator) ) {
-							ture1=true;
+							attackTarget=true;
 						}
 					}
 					for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator) ) {
-							ture2=true;
+							nonAttackTarget=true;
 						}
 					}
 					// Being on the attack list overrides the non-attack list and the forge:fyt
 					// tag.
 					if (entityiterator instanceof Mob) {
-						if(ture1==true){
+						if(attackTarget==true){
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-							ture1=false;
+							attackTarget=false;
 						}else {
-							if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))&&ture2==false) {
+							if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))&&nonAttackTarget==false) {
 								if (entityiterator instanceof Monster) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 								} else {
@@ -160,7 +160,7 @@ public class FireworAJZProcedure {
 								}
 							} else {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-								ture2=false;
+								nonAttackTarget=false;
 							}
 						}
 					} else {

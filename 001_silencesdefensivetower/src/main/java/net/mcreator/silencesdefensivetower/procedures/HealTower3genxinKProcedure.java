@@ -47,8 +47,8 @@ public class HealTower3genxinKProcedure {
 		boolean first = false;
 		boolean first2 = false;
 		boolean logic1 = false;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		ItemStack itemStack1 = ItemStack.f_41583_;
 		if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == SilenceSDefenseTowerModBlocks.HEALING_PYLON_LEVEL3_BASE.get())) {
 			// When the base block is gone and the tower is flagged to break, the tower item and
@@ -158,33 +158,33 @@ public class HealTower3genxinKProcedure {
 				for (Entity entityiterator : _entfound) {
 					// classify the entity once: 1 = ignored, 2 = neutral, 3 = hostile
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-						ture1 = false;
-						ture2 = false;
+						attackTarget = false;
+						nonAttackTarget = false;
 						for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-								ture1 = true;
+								attackTarget = true;
 							}
 						}
 						for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-								ture2 = true;
+								nonAttackTarget = true;
 							}
 						}
 						if (entityiterator instanceof Mob) {
-							if (ture1) {
+							if (attackTarget) {
 								{
 									double _setval = 3;
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", _setval);
 								}
-								// ture1 and ture2 are cleared before each entity is classified,
+								// attackTarget and nonAttackTarget are cleared before each entity is classified,
 								// so no flag carries over to the next entity checked.
-								ture1 = false;
-							} else if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))) || ture2) {
+								attackTarget = false;
+							} else if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))) || nonAttackTarget) {
 								{
 									double _setval = 1;
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", _setval);
 								}
-								ture2 = false;
+								nonAttackTarget = false;
 							} else {
 								if (entityiterator instanceof Monster) {
 									{

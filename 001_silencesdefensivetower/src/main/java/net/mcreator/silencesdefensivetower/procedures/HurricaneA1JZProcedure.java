@@ -47,8 +47,8 @@ public class HurricaneA1JZProcedure {
 			return;
 		double num1 = 0;
 		boolean bouncy1 = false;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// Only targets whose attack-mode rank is above the tower's threshold take damage and
 		// effects; the dryIce, bouncy and death handling below runs regardless.
 		if (sourceentity.getPersistentData().getDouble("turretAttackMode1") < entity.getPersistentData().getDouble("turretAttackMode2")) {
@@ -142,28 +142,28 @@ public class HurricaneA1JZProcedure {
 					for (Entity entityiterator : _entfound) {
 						//判定是否在渴求名单上
 						if (0 == entityiterator.getPersistentData().getDouble("turretAttackMode2")) {
-							ture1 = false;
-							ture2 = false;
+							attackTarget = false;
+							nonAttackTarget = false;
 							for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
 									// These flags are reset before each entity is classified.
-									ture1 = true;
+									attackTarget = true;
 								}
 							}
 							for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains(stringiterator)) {
-									ture2 = true;
+									nonAttackTarget = true;
 								}
 							}
 							if (entityiterator instanceof Mob) {
 								//判定是否在渴求名单上
-								if (ture1) {
+								if (attackTarget) {
 									entityiterator.getPersistentData().putDouble("turretAttackMode2", 3);
-									ture1 = false;
+									attackTarget = false;
 									//判定是否可能会攻击炮台
-								} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || ture2) {
+								} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 									entityiterator.getPersistentData().putDouble("turretAttackMode2", 1);
-									ture2 = false;
+									nonAttackTarget = false;
 									//都不是
 								} else {
 									if (entityiterator instanceof Monster) {

@@ -41,8 +41,8 @@ public class JNP3aJZProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		boolean bouncy1 = false;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		double num1 = 0;
 		if (sourceentity.getPersistentData().m_128459_("turretAttackMode1") < entity.getPersistentData().m_128459_("turretAttackMode2")) {
 			entity.f_19802_ = 0;
@@ -123,27 +123,27 @@ public class JNP3aJZProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
 				// Classify entities that have not been tagged yet
 				if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 						// Substring match on the registry id, so a short configured string can
 						// match several entity types.
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-							ture1 = true;
+							attackTarget = true;
 						}
 					}
 					for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-							ture2 = true;
+							nonAttackTarget = true;
 						}
 					}
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 							// Flags are reset before each entity is classified and again on the
 							// branch that consumed them.
-							ture1 = false;
-						} else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2)) {
+							attackTarget = false;
+						} else if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget)) {
 							if (entityiterator instanceof Monster) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 							} else {
@@ -151,7 +151,7 @@ public class JNP3aJZProcedure {
 							}
 						} else {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						}
 					} else {
 						entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

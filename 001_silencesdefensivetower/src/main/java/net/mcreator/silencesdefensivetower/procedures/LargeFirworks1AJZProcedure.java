@@ -31,8 +31,8 @@ public class LargeFirworks1AJZProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		double num1 = 0;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// Damage is the product of two values in the shooter's data, so if either is unset (0)
 		// every hit deals zero damage.
 		num1 = (sourceentity.getPersistentData().m_128459_("largeFireworks1") * sourceentity.getPersistentData().m_128459_("damage0"));
@@ -46,30 +46,30 @@ public class LargeFirworks1AJZProcedure {
 				// A mode of 0 means not yet classified, so each entity is classified only once and
 				// keeps that mode later.
 				if (entityiterator.getPersistentData().m_128459_("turretAttackMode2") == 0) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					// Matching is by substring of the registry name, so an entry such as "zombie"
 					// also matches every type whose id contains it.
 					for (String stringiterator : (List<String>) Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator))
-							ture1 = true;
+							attackTarget = true;
 					}
 					for (String stringiterator : (List<String>) Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator))
-							ture2 = true;
+							nonAttackTarget = true;
 					}
 					// The checks run in a fixed order: the attack list beats the non-attack list
 					// and the tag, and both beat the Monster fallback. Non-mob entities always get
 					// mode 1.
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 							// The flags are shared across iterations and are reset before each
 							// entity is classified.
-							ture1 = false;
-						} else if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2) {
+							attackTarget = false;
+						} else if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						} else if (entityiterator instanceof Monster) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 						} else {

@@ -1,7 +1,5 @@
 package net.mcreator.silencesdefensivetower.procedures;
 
-import java.util.List;
-
 import net.mcreator.silencesdefensivetower.configuration.Configuration1Configuration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
@@ -14,24 +12,24 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class NDjinZProcedure {
 	public static boolean execute(ItemStack itemstack) {
-		boolean ture1 = false;
+		boolean listed = false;
 		// Matching is by substring of the registry name, so a short config entry can match many
 		// items; an empty list matches nothing.
-		for (String stringiterator : (List<String>) (List) Configuration1Configuration.VENDING_ADD_10.get()) {
+		for (String stringiterator : Configuration1Configuration.VENDING_ADD_10.get()) {
 			if (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString().contains(stringiterator))
-				ture1 = true;
+				listed = true;
 		}
-		for (String stringiterator : (List<String>) (List) Configuration1Configuration.VENDING_ADD_20.get()) {
+		for (String stringiterator : Configuration1Configuration.VENDING_ADD_20.get()) {
 			if (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString().contains(stringiterator))
-				ture1 = true;
+				listed = true;
 		}
-		for (String stringiterator : (List<String>) (List) Configuration1Configuration.VENDING_ADD_30.get()) {
+		for (String stringiterator : Configuration1Configuration.VENDING_ADD_30.get()) {
 			if (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString().contains(stringiterator))
-				ture1 = true;
+				listed = true;
 		}
-		for (String stringiterator : (List<String>) (List) Configuration1Configuration.VENDING_ADD_40.get()) {
+		for (String stringiterator : Configuration1Configuration.VENDING_ADD_40.get()) {
 			if (ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString().contains(stringiterator))
-				ture1 = true;
+				listed = true;
 		}
 		// These two vanilla items, "technology" items and the forge:props tag are always rejected,
 		// whatever the config lists hold.
@@ -44,7 +42,7 @@ public class NDjinZProcedure {
 		} else {
 			if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("forge:props"))))
 				return false;
-			if (ture1) {
+			if (listed) {
 				return false;
 			} else {
 				return true;

@@ -33,9 +33,9 @@ public class QZSDtzw2FFFFProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// ture1 and ture2 are reset before each entity in the loop is classified.
-		boolean ture1 = false;
-		boolean ture2 = false;
+		// attackTarget and nonAttackTarget are reset before each entity in the loop is classified.
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		double num1 = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) (SilenceSDefenseTowerModParticleTypes.FLASH_2.get()), x, y + 0.1, z, 1, 0, 0, 0, 0);
@@ -53,25 +53,25 @@ public class QZSDtzw2FFFFProcedure {
 				// attacked, 2 means neutral mob, and 3 means hostile. Config matches use substring
 				// matching on the registry id.
 				if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-							ture1 = true;
+							attackTarget = true;
 						}
 					}
 					for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 						if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-							ture2 = true;
+							nonAttackTarget = true;
 						}
 					}
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-							ture1 = false;
-						} else if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2) {
+							attackTarget = false;
+						} else if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						} else if (entityiterator instanceof Monster) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 						} else {

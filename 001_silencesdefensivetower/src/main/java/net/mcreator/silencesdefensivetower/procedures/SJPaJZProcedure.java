@@ -37,8 +37,8 @@ public class SJPaJZProcedure {
 	public static void execute(LevelAccessor world, double y, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		double num1 = 0;
 		// Damage and effects apply only when the source's turretAttackMode1 is below the target's
 		// turretAttackMode2. The chain step below uses the same comparison.
@@ -155,31 +155,31 @@ public class SJPaJZProcedure {
 						// Classification runs only for entities whose mode is still 0, so a value
 						// set earlier is never overwritten here.
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-							// ture1 and ture2 are declared outside the loop, so they are cleared
+							// attackTarget and nonAttackTarget are declared outside the loop, so they are cleared
 							// here before each entity is checked.
-							ture1 = false;
-							ture2 = false;
+							attackTarget = false;
+							nonAttackTarget = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture1 = true;
+									attackTarget = true;
 								}
 							}
 							for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture2 = true;
+									nonAttackTarget = true;
 								}
 							}
 							// Resulting modes: 3 for a configured target or a Monster; 1 for
 							// non-attack targets, the forge:fyt tag, or anything that is not a
 							// Mob; 2 for other mobs.
 							if (entityiterator instanceof Mob) {
-								if (ture1) {
+								if (attackTarget) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-									ture1 = false;
+									attackTarget = false;
 								} else {
-									if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || ture2) {
+									if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) || nonAttackTarget) {
 										entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-										ture2 = false;
+										nonAttackTarget = false;
 									} else {
 										if (entityiterator instanceof Monster) {
 											entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);

@@ -29,8 +29,8 @@ public class Seek03Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		Entity target = null;
 		double range = 0;
 		range = entity.getPersistentData().m_128459_("attackRange");
@@ -52,23 +52,23 @@ public class Seek03Procedure {
 					// Classify the entity once: 3 = attack target or hostile, 2 = other mob, 1 = never
 					// attacked (players, items, turrets in forge:fyt, the non-attack list).
 					if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-						ture1 = false;
-						ture2 = false;
+						attackTarget = false;
+						nonAttackTarget = false;
 						for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-								ture1 = true;
+								attackTarget = true;
 							}
 						}
 						for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 							if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-								ture2 = true;
+								nonAttackTarget = true;
 							}
 						}
 						if (entityiterator instanceof Mob) {
-							if (ture1) {
+							if (attackTarget) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-								ture1 = false;
-							} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
+								attackTarget = false;
+							} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 								if (entityiterator instanceof Monster) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 								} else {
@@ -76,7 +76,7 @@ public class Seek03Procedure {
 								}
 							} else {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-								ture2 = false;
+								nonAttackTarget = false;
 							}
 						} else {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

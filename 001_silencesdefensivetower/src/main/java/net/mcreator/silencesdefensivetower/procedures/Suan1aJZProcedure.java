@@ -37,8 +37,8 @@ public class Suan1aJZProcedure {
 		double num2 = 0;
 		// These flags are set by the config matching below and are cleared before each entity is
 		// classified.
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		if (immediatesourceentity.getPersistentData().m_128459_("dryIce") != 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((MobEffect) SilenceSDefenseTowerModMobEffects.HYPOTHERMIA.get(), 200, (int) Math.min(2, sourceentity.getPersistentData().m_128459_("dryIce") - 1), (false), (false)));
@@ -65,25 +65,25 @@ public class Suan1aJZProcedure {
 			for (Entity entityiterator : _entfound) {
 				// classify the entity once: 3 = attack target, 2 = other mob, 1 = never attacked
 				if (entityiterator.getPersistentData().m_128459_("turretAttackMode2") == 0) {
-					ture1 = false;
-					ture2 = false;
+					attackTarget = false;
+					nonAttackTarget = false;
 					// This is a substring match on the full registry id, so an entry also matches
 					// every id that contains it.
 					for (String stringiterator : Configuration1Configuration.TURRETS_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).contains(stringiterator)) {
-							ture1 = true;
+							attackTarget = true;
 						}
 					}
 					for (String stringiterator : Configuration1Configuration.NON_ATTACK_TARGETS.get()) {
 						if ((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).contains(stringiterator)) {
-							ture2 = true;
+							nonAttackTarget = true;
 						}
 					}
 					if (entityiterator instanceof Mob) {
-						if (ture1) {
+						if (attackTarget) {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-							ture1 = false;
-						} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
+							attackTarget = false;
+						} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 							if (entityiterator instanceof Monster) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 							} else {
@@ -91,7 +91,7 @@ public class Suan1aJZProcedure {
 							}
 						} else {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						}
 					} else {
 						entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

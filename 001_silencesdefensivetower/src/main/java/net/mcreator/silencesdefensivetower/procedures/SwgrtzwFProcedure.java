@@ -29,8 +29,8 @@ public class SwgrtzwFProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		// While "fly" is false, the motion is rebuilt each tick from the stored Vx/Vy/Vz scaled by
 		// 0.3, so the stored values are never decayed.
 		if (!entity.getPersistentData().m_128471_("fly")) {
@@ -47,25 +47,25 @@ public class SwgrtzwFProcedure {
 						// is classified once. Afterwards 3 means attack-list or hostile, 2 means
 						// another Mob, and 1 means excluded or not a Mob.
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-							ture1 = false;
-							ture2 = false;
+							attackTarget = false;
+							nonAttackTarget = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								// This is a substring match on the registry id, so an entry such
 								// as "zombie" also matches every id containing it.
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture1 = true;
+									attackTarget = true;
 								}
 							}
 							for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture2 = true;
+									nonAttackTarget = true;
 								}
 							}
 							if (entityiterator instanceof Mob) {
-								if (ture1) {
+								if (attackTarget) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-									ture1 = false;
-								} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
+									attackTarget = false;
+								} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 									if (entityiterator instanceof Monster) {
 										entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 									} else {
@@ -73,7 +73,7 @@ public class SwgrtzwFProcedure {
 									}
 								} else {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-									ture2 = false;
+									nonAttackTarget = false;
 								}
 							} else {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
@@ -100,23 +100,23 @@ public class SwgrtzwFProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-							ture1 = false;
-							ture2 = false;
+							attackTarget = false;
+							nonAttackTarget = false;
 							for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture1 = true;
+									attackTarget = true;
 								}
 							}
 							for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 								if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-									ture2 = true;
+									nonAttackTarget = true;
 								}
 							}
 							if (entityiterator instanceof Mob) {
-								if (ture1) {
+								if (attackTarget) {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-									ture1 = false;
-								} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !ture2) {
+									attackTarget = false;
+								} else if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt"))) && !nonAttackTarget) {
 									if (entityiterator instanceof Monster) {
 										entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 									} else {
@@ -124,7 +124,7 @@ public class SwgrtzwFProcedure {
 									}
 								} else {
 									entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-									ture2 = false;
+									nonAttackTarget = false;
 								}
 							} else {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);

@@ -28,8 +28,8 @@ public class TSL2genxinKProcedure {
 	 * mode 3 are then paralysed and hit with lightning damage, scaled by their current health.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean ture1 = false;
-		boolean ture2 = false;
+		boolean attackTarget = false;
+		boolean nonAttackTarget = false;
 		Vec3 _center = new Vec3(x, y, z);
 		// The box side is 1 + 2*configured range + the range bonus below 100. It is inflated by
 		// half of that, e.g. range 8 with rule 1203 gives (1+16+3)/2 = 10. Entities are sorted
@@ -49,32 +49,32 @@ public class TSL2genxinKProcedure {
 			// A value of 0 means not yet classified. Once an entity has a non-zero mode it keeps
 			// it, so later config changes do not reclassify it.
 			if (0 == entityiterator.getPersistentData().m_128459_("turretAttackMode2")) {
-				ture1 = false;
-				ture2 = false;
+				attackTarget = false;
+				nonAttackTarget = false;
 				for (String stringiterator : (Configuration1Configuration.TURRETS_ATTACK_TARGETS.get())) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
 						// A substring match on the registry id is enough. For example "zombie"
 						// also matches "zombie_villager".
-						ture1 = true;
+						attackTarget = true;
 					}
 				}
 				for (String stringiterator : (Configuration1Configuration.NON_ATTACK_TARGETS.get())) {
 					if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().contains(stringiterator)) {
-						ture2 = true;
+						nonAttackTarget = true;
 					}
 				}
 				if (entityiterator instanceof Mob) {
 					// The attack list wins over the non-attack list. The flags are reset before
 					// each entity is classified.
-					if (ture1) {
+					if (attackTarget) {
 						entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
-						ture1 = false;
+						attackTarget = false;
 					} else {
 						// Mobs that are in neither the forge:fyt tag nor the non-attack list count
 						// as hostile only if they are Monsters. Other such mobs get mode 2, which
 						// is never attacked here.
 						if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fyt")))
-								&& !ture2) {
+								&& !nonAttackTarget) {
 							if (entityiterator instanceof Monster) {
 								entityiterator.getPersistentData().m_128347_("turretAttackMode2", 3);
 							} else {
@@ -82,7 +82,7 @@ public class TSL2genxinKProcedure {
 							}
 						} else {
 							entityiterator.getPersistentData().m_128347_("turretAttackMode2", 1);
-							ture2 = false;
+							nonAttackTarget = false;
 						}
 					}
 				} else {
