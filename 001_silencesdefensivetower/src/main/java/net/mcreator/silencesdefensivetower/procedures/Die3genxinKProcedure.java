@@ -119,13 +119,6 @@ public class Die3genxinKProcedure {
 							return _retval.get();
 						}
 					}.getItemStack((int) (1), entity)).m_41773_()) && !Fsoul.m_41619_()) {
-						Fsoul = (new Object() {
-							public ItemStack getItemStack(int sltid, Entity entity) {
-								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
-								return _retval.get();
-							}
-						}.getItemStack((int) (1), entity));
 						{
 							ItemStack _ist = Fsoul;
 							// If the hurt breaks the stack, shrink it by one and reset damage so
