@@ -80,10 +80,11 @@ public class Suan1JZfkProcedure {
 						// Clearing invulnerability ticks lets this hit land even if the target was
 						// just damaged.
 						entityiterator.f_19802_ = 0;
-						boolean _hurt = entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) num2);
+						boolean _wasAlive = entityiterator.m_6084_();
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) num2);
 						// The shooter itself never counts as a kill. DropBJProcedure gets the
 						// shooter entity, not the victim.
-						if (_hurt && !entityiterator.m_6084_() && entity != entityiterator) {
+						if (_wasAlive && !entityiterator.m_6084_() && entity != entityiterator) {
 							// The kill tally rises by the projectile's "counter", not by 1.
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 									+ immediatesourceentity.getPersistentData().m_128459_("counter");
