@@ -34,6 +34,7 @@ public class XpJiqirguiMenu extends AbstractContainerMenu implements Supplier<Ma
 	public int x, y, z;
 	private ContainerLevelAccess access = ContainerLevelAccess.f_39287_;
 	private IItemHandler internal;
+	private BlockEntity boundBlockEntity = null;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public XpJiqirguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -48,7 +49,7 @@ public class XpJiqirguiMenu extends AbstractContainerMenu implements Supplier<Ma
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 			access = ContainerLevelAccess.m_39289_(world, pos);
-			BlockEntity boundBlockEntity = this.world.m_7702_(pos);
+			boundBlockEntity = this.world.m_7702_(pos);
 			if (boundBlockEntity != null)
 				boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
 		}
@@ -63,7 +64,9 @@ public class XpJiqirguiMenu extends AbstractContainerMenu implements Supplier<Ma
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return this.access.m_39299_((level, pos) -> level.m_7702_(pos) != null && player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D, true);
+		if (this.boundBlockEntity != null)
+			return AbstractContainerMenu.m_38889_(this.access, player, this.boundBlockEntity.m_58900_().m_60734_());
+		return true;
 	}
 
 	@Override
