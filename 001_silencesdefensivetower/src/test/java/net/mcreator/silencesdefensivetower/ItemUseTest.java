@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -46,6 +47,16 @@ class ItemUseTest {
 		use(box);
 		assertEquals(1, box.m_41613_());
 		assertEquals(2, drops().size());
+		// each pool gives its own tier: the common pool the tier-one shield generator, used in the air or on a block
+		for (boolean onBlock : new boolean[] { false, true }) {
+			drops().forEach(d -> d.m_146870_());
+			for (int i = 0; i < 400; i++)
+				if (onBlock)
+					world.useOnGround(box, new BlockPos(0, 63, 0));
+				else
+					use(box);
+			assertTrue(drops().stream().anyMatch(d -> d.m_32055_().m_41720_() == SilenceSDefenseTowerModItems.SHIELD_GENERATOR_1.get()));
+		}
 	}
 
 	@Test

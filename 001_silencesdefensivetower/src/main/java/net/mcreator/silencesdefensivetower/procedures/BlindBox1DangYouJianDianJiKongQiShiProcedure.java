@@ -199,10 +199,7 @@ public class BlindBox1DangYouJianDianJiKongQiShiProcedure {
 					}
 				} else if (num == 6) {
 					if (world instanceof ServerLevel _level) {
-						// This is the same item as slot 6 of the 17-entry table, so it can come
-						// from either pool. Its overall chance is about 0.2/17 + 0.8/21, roughly
-						// 5%.
-						ItemEntity entityToSpawn = new ItemEntity(_level, nx, ny, nz, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.SHIELD_GENERATOR_2.get()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, nx, ny, nz, new ItemStack((ItemLike) SilenceSDefenseTowerModItems.SHIELD_GENERATOR_1.get()));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}

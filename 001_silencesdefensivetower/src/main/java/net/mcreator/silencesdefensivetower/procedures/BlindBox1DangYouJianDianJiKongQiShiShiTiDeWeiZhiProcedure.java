@@ -131,9 +131,7 @@ public class BlindBox1DangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				}
 			} else if (roll == 6) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					// This common-pool slot gives the same SHIELD_GENERATOR_2 item as higher-tier
-					// roll 6, so that item can come from either pool.
-					ItemEntity entityToSpawn = new ItemEntity(_level, spawnX, spawnY, spawnZ, new ItemStack(SilenceSDefenseTowerModItems.SHIELD_GENERATOR_2.get()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, spawnX, spawnY, spawnZ, new ItemStack(SilenceSDefenseTowerModItems.SHIELD_GENERATOR_1.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
