@@ -7,12 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.silencesdefensivetower.entity.CandyEntity;
 import net.mcreator.silencesdefensivetower.entity.Die3Entity;
 import net.mcreator.silencesdefensivetower.entity.DieEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.network.XpdieButtonMessage;
+import net.mcreator.silencesdefensivetower.world.inventory.XpCandyMenu;
 import net.mcreator.silencesdefensivetower.world.inventory.XpdieMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
@@ -85,6 +87,21 @@ class UpgradeTest {
 		w.player.m_6915_();
 		press(menu, 2);
 		assertEquals(2.0, clicked.getPersistentData().m_128459_("turretAttackMode1"));
+	}
+
+	@Test
+	void candyTurretTakesTheNetheriteArmorBonusOnceHoweverOftenItIsClicked() {
+		TestWorld w = new TestWorld();
+		w.useOnGround(new ItemStack(SilenceSDefenseTowerModItems.CANDY_TURRET_LEVEL1_P.get()), new BlockPos(1, -1, 2));
+		CandyEntity candy = w.level.m_6443_(CandyEntity.class, new AABB(1, 0, 2, 2, 1, 3), e -> true).get(0);
+		candy.m_6071_(w.player, InteractionHand.MAIN_HAND);
+		((XpCandyMenu) w.player.f_36096_).get().get(2).m_5852_(new ItemStack(SilenceSDefenseTowerModItems.NETHERITE_ARMOR_1.get()));
+		for (int click = 0; click < 3; click++) {
+			candy.m_6071_(w.player, InteractionHand.MAIN_HAND);
+			w.tick(20);
+		}
+		assertEquals(0.2, candy.getPersistentData().m_128459_("damage"));
+		assertEquals(0.2, candy.getPersistentData().m_128459_("speed"));
 	}
 
 	@Test

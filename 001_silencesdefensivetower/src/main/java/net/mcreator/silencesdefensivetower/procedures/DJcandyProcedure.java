@@ -145,10 +145,10 @@ public class DJcandyProcedure {
 				}
 			} else if (item1.m_41720_() == SilenceSDefenseTowerModItems.NETHERITE_ARMOR_1.get()) {
 				armor1.m_41663_(Enchantments.f_44965_, 14);
-				// This adds to damage and speed instead of setting them, so each run raises both
-				// by 0.2 more.
-				entity.getPersistentData().m_128347_("damage", 0.2 + entity.getPersistentData().m_128459_("damage"));
-				entity.getPersistentData().m_128347_("speed", 0.2 + entity.getPersistentData().m_128459_("speed"));
+				// The candy turret has no other module setting damage and speed, so both are set, and
+				// a second run leaves them as they are.
+				entity.getPersistentData().m_128347_("damage", 0.2);
+				entity.getPersistentData().m_128347_("speed", 0.2);
 			}
 			{
 				// Equips the enchanted block as the head item.
