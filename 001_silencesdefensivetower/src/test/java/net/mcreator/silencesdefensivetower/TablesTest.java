@@ -152,6 +152,12 @@ class TablesTest {
 		assertTrue(slots.get(4).m_7993_().m_41619_());
 		assertEquals(8, slots.get(1).m_7993_().m_41613_());
 		assertEquals(10.0, kills(w));
+		// the fixed acid core 3 recipe's copper, slime and kills with no core: nothing made, nothing taken
+		put(slots.get(1), Items.f_151052_, 64);
+		put(slots.get(2), Items.f_42518_, 12);
+		SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(craft);
+		assertTrue(slots.get(4).m_7993_().m_41619_());
+		assertEquals(10.0, kills(w));
 	}
 
 	@Test

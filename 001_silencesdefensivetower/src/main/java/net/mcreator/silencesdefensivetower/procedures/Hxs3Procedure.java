@@ -58,7 +58,16 @@ public class Hxs3Procedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (4)).m_41619_()) {
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (4)).m_41619_()
+				&& new Object() {
+					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int sltid) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						BlockEntity _ent = world.m_7702_(pos);
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41720_() == SilenceSDefenseTowerModItems.DRIVING_CORE_2.get()) {
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = (SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber - 10);
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 			{

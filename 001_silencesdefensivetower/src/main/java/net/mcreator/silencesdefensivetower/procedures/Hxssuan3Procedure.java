@@ -15,9 +15,9 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Recipe at one block position: slots 1 and 2 must hold specific items in enough quantity and the
- * world kill counter must be at least 10 and slot 4 must be empty; then slot 0 loses one item,
- * slot 1 loses 64, slot 2 loses 12, and slot 4 gets one ACID_CORE_3.
+ * Recipe at one block position: slot 0 must hold an ACID_CORE_2, slots 1 and 2 specific items in
+ * enough quantity, the world kill counter must be at least 10 and slot 4 must be empty; then slot 0
+ * loses one item, slot 1 loses 64, slot 2 loses 12, and slot 4 gets one ACID_CORE_3.
  */
 public class Hxssuan3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -70,7 +70,16 @@ public class Hxssuan3Procedure {
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> _retval.set(handler.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 4)).m_41619_()) {
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 4)).m_41619_()
+		  && (new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> _retval.set(handler.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
+			}
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0)).m_41720_() == SilenceSDefenseTowerModItems.ACID_CORE_2.get()) {
 			// Subtracting after the >= 10 check keeps the counter from going negative here.
 			SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber - 10;
 			// Sync right after the change so clients see the new counter.
