@@ -18,6 +18,8 @@ import net.mcreator.silencesdefensivetower.network.LaborartoryGUI1ButtonMessage;
 import net.mcreator.silencesdefensivetower.network.NDguiButtonMessage;
 import net.mcreator.silencesdefensivetower.network.RTableGUIButtonMessage;
 import net.mcreator.silencesdefensivetower.network.SilenceSDefenseTowerModVariables;
+import net.mcreator.silencesdefensivetower.procedures.RTableGUI2num2Procedure;
+import net.mcreator.silencesdefensivetower.procedures.RTableGUI2num3Procedure;
 import net.mcreator.silencesdefensivetower.procedures.RTableNum3Procedure;
 import net.mcreator.silencesdefensivetower.world.inventory.HXshengjiMenu;
 import net.mcreator.silencesdefensivetower.world.inventory.LaborartoryGUI1Menu;
@@ -189,6 +191,9 @@ class TablesTest {
 		assertEquals(SilenceSDefenseTowerModBlocks.RESEARCH_TABLE_2.get(), w.level.m_8055_(AT).m_60734_());
 		assertInstanceOf(RTableGUI2Menu.class, w.player.f_36096_);
 		assertEquals(SilenceSDefenseTowerModItems.TECHNOLOGY_DAMAGE_2.get(), slots(w).get(2).m_7993_().m_41720_());
+		// each cost line shows its own research's kills as a cost: research 2 takes 8, research 3 takes 10
+		assertEquals("kills:-8", RTableGUI2num2Procedure.execute(w.player));
+		assertEquals("kills:-10", RTableGUI2num3Procedure.execute(w.player));
 		w.player.m_6915_();
 		assertEquals(SilenceSDefenseTowerModBlocks.RESEARCH_TABLE.get(), w.level.m_8055_(AT).m_60734_());
 		slots = open(w);
