@@ -108,8 +108,9 @@ class TowerLifeTest {
 
 	@Test
 	void aBaseBrokenByThePlayerGivesItsTowerBackAsOneItemAtItsHealthAndOtherRemovalsDoNot() {
-		// the level-2 carriage also mirrors its cannon as an item in its slot 0
-		for (RegistryObject<Item> kind : List.of(SilenceSDefenseTowerModItems.CANNON_LEVEL2_P, SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_P)) {
+		// the level-2 carriage also mirrors its cannon as an item in its slot 0; the level-4 cannon and pylon ticks give no item of their own
+		for (RegistryObject<Item> kind : List.of(SilenceSDefenseTowerModItems.CANNON_LEVEL2_P, SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL1_P, SilenceSDefenseTowerModItems.CANNON_LEVEL4_P,
+				SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL4_P)) {
 			world = new TestWorld();
 			world.useOnGround(new ItemStack(kind.get()), new BlockPos(10, 63, 10));
 			LivingEntity tower = towerIn(LivingEntity.class, 10, 64, 10);

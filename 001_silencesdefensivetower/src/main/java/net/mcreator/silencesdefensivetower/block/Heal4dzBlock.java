@@ -2,13 +2,16 @@ package net.mcreator.silencesdefensivetower.block;
 
 import net.mcreator.silencesdefensivetower.block.entity.Heal4dzBlockEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.procedures.DZSenCenProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DZgenxinK1Procedure;
+import net.mcreator.silencesdefensivetower.procedures.JNPdzPoHuaiProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -20,11 +23,13 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.FluidState;
 
 /**
  * The healing pylon level4 base: the base a tower item places for its turret. Every 15 ticks it
  * runs DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops
- * what its slots hold.
+ * what its slots hold; a player breaking it also gets the pylon back as its item, through
+ * JNPdzPoHuaiProcedure.
  */
 public class Heal4dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -64,6 +69,13 @@ public class Heal4dzBlock extends Block implements EntityBlock {
 	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new Heal4dzBlockEntity(pos, state);
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		// Runs before the block is gone, so slot 0 holds the pylon's item when the base drops its slots.
+		JNPdzPoHuaiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SilenceSDefenseTowerModEntities.HEALING_PYLON_LEVEL4.get(), SilenceSDefenseTowerModItems.HEALING_PYLON_LEVEL4_P.get());
+		return super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 	}
 
 	@Override

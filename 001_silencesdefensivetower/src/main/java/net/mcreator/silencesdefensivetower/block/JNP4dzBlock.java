@@ -2,8 +2,10 @@ package net.mcreator.silencesdefensivetower.block;
 
 import net.mcreator.silencesdefensivetower.block.entity.JNP4dzBlockEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.procedures.DZSenCenProcedure;
 import net.mcreator.silencesdefensivetower.procedures.DZgenxinK1Procedure;
+import net.mcreator.silencesdefensivetower.procedures.JNPdzPoHuaiProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -24,7 +26,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 /**
  * The cannon level4 carriage: the base a tower item places for its turret. Every 15 ticks it
  * runs DZgenxinK1Procedure, the shared upkeep for the turret standing on it. Breaking it drops
- * what its slots hold.
+ * what its slots hold and, through JNPdzPoHuaiProcedure, takes its cannon away as its item.
  */
 public class JNP4dzBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -69,6 +71,7 @@ public class JNP4dzBlock extends Block implements EntityBlock {
 	@Override
 	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
 		if (state.m_60734_() != newState.m_60734_()) {
+			JNPdzPoHuaiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SilenceSDefenseTowerModEntities.CANNON_LEVEL4.get(), SilenceSDefenseTowerModItems.CANNON_LEVEL4_P.get());
 			BlockEntity blockEntity = world.m_7702_(pos);
 			if (blockEntity instanceof JNP4dzBlockEntity be)
 				Containers.m_19002_(world, pos, be);

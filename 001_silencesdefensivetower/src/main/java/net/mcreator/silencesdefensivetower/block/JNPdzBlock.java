@@ -2,6 +2,7 @@ package net.mcreator.silencesdefensivetower.block;
 
 import net.mcreator.silencesdefensivetower.block.entity.JNPdzBlockEntity;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensivetower.procedures.DZSenCenProcedure;
 import net.mcreator.silencesdefensivetower.procedures.JNPdzPoHuaiProcedure;
 import net.mcreator.silencesdefensivetower.procedures.JNPdzgengxinKProcedure;
@@ -71,7 +72,7 @@ public class JNPdzBlock extends Block implements EntityBlock {
 	@Override
 	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
 		if (state.m_60734_() != newState.m_60734_()) {
-			JNPdzPoHuaiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+			JNPdzPoHuaiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SilenceSDefenseTowerModEntities.CANNON_LEVEL1.get(), SilenceSDefenseTowerModItems.CANNON_LEVEL1_P.get());
 			BlockEntity blockEntity = world.m_7702_(pos);
 			if (blockEntity instanceof JNPdzBlockEntity be)
 				Containers.m_19002_(world, pos, be);
