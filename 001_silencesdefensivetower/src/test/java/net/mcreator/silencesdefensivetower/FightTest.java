@@ -18,6 +18,7 @@ import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModGameRules;
 import net.mcreator.silencesdefensivetower.init.SilenceSDefenseTowerModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -77,9 +78,13 @@ class FightTest {
 	}
 
 	@Test
-	void jammingDeviceKeepsTheMonsterAsTargetAndItsJammerReachesIt() {
+	void jammingDeviceKeepsTheMonsterAsTargetAndItsJammerFliesToItAndSlowsIt() {
 		HijackedSoulEntity monster = towerAndMonster(SilenceSDefenseTowerModItems.BIOLOGICAL_JAMMING_DEVICE_P, 5);
-		assertTrue(firstLoss(monster, 200) > 0);
+		for (int i = 0; i < 200 && !monster.m_21023_(MobEffects.f_19597_); i++)
+			world.tick(1);
+		assertTrue(monster.m_21023_(MobEffects.f_19597_));
+		// the jammer flies on its launcher's course and debuffs; it has no bite of its own
+		assertEquals(monster.m_21233_(), monster.m_21223_());
 		assertEquals(monster, world.level.m_6443_(SWGREntity.class, AREA, e -> true).get(0).m_5448_());
 	}
 

@@ -17,9 +17,6 @@ import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -41,7 +38,7 @@ public class JammerEntity extends PathfinderMob {
 		f_21364_ = 0;
 		m_21557_(false);
 		m_21530_();
-		// Flies straight at the target it is handed, so gravity does not pull it down.
+		// Flies on the course its launcher stores, so gravity does not pull it down.
 		this.m_20242_(true);
 	}
 
@@ -53,10 +50,7 @@ public class JammerEntity extends PathfinderMob {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// Its launcher hands it no target, so it takes the nearest monster as the towers do, and
-		// closes in on it.
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Monster.class, false, false));
-		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, true));
+		// No goals: SwgrtzwFProcedure flies it on the course its launcher stored.
 	}
 
 	@Override

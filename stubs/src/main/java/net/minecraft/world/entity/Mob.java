@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: a living entity with a target, goals, a move control and a navigation, that may be kept from despawning. Each server tick it runs its target goals, then its other goals, then walks where its navigation heads.
+// Stand-in for Minecraft's Mob: a living entity with a target, goals, a move control and a navigation, that may be kept from despawning. Each server tick it runs its target goals, then its other goals, then walks where its navigation heads; one that no gravity holds also travels by its motion.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -22,6 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
@@ -53,6 +54,17 @@ public abstract class Mob extends LivingEntity {
 		this.f_21345_.m_25373_();
 		this.f_21344_.m_7638_();
 		this.f_21342_.m_8126_();
+		// A mob that no gravity holds travels by its motion, as the game's travel step moves it; a
+		// block it is stuck in slows that step and then stops it.
+		if (m_20068_()) {
+			Vec3 stuck = getStuckSpeedMultiplier();
+			Vec3 step = stuck.m_82556_() > 0 ? m_20184_().m_82542_(stuck.f_82479_, stuck.f_82480_, stuck.f_82481_) : m_20184_();
+			m_6034_(m_20185_() + step.f_82479_, m_20186_() + step.f_82480_, m_20189_() + step.f_82481_);
+			if (stuck.m_82556_() > 0) {
+				m_7601_(null, Vec3.f_82478_);
+				m_20256_(Vec3.f_82478_);
+			}
+		}
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
